@@ -1,0 +1,35 @@
+package app.pay.channel
+
+import androidx.appcompat.app.AppCompatActivity
+import app.order.model.OrderRequest
+import com.zalrotia.mysterybox.bean.PayInfoBean
+import com.zalrotia.mysterybox.pay.impl.CommonPay
+import pay.channel.WechatSdkPayer
+
+/**
+ * 微信支付(APP支付)
+ */
+class CancelableSdkPay : CommonPay(), WechatSdkPayer {
+
+    override fun launchPayment(activity: AppCompatActivity, payParams: OrderRequest, payInfo: PayInfoBean) {
+        startPay(activity, payInfo)
+    }
+    /**
+     * Every message from this payer is passed on as a payment error.
+     */
+    override fun onPayMessage(text: String?) {
+        onPayError(text)
+    }
+    /**
+     * Success is not reported here; only the resume-check flag is set.
+     */
+    override fun onPaySuccess() {
+        setResumeCheckPay(true)
+    }
+    /**
+     * A user cancel becomes a failure carrying 支付取消, not an error message.
+     */
+    override fun onPayCancelled() {
+        onPayFailed("支付取消", payInfo)
+    }
+}

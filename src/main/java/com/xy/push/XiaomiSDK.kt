@@ -1,0 +1,66 @@
+package com.xy.push
+
+import android.content.Context
+import androidx.annotation.Keep
+import com.xy.push.base.IPushSDK
+import com.xy.push.interfaces.OnRegisterListener
+import com.xy.push.utils.OSUtils
+import com.xy.push.utils.Utils
+import com.xy.push.utils.WatchLog
+import f.t.c.a.f_2
+import f.t.c.a.l_2
+
+@Keep
+class XiaomiSDK : IPushSDK() {
+    lateinit var mContext: Context
+    var mToken: String = ""
+    var mOnRegisterListener: OnRegisterListener? = null
+    var debug: Boolean = false
+    private val METADATA_MI_APP_ID = "MI_APP_ID"
+    private val METADATA_MI_APP_KEY = "MI_APP_KEY"
+
+    override fun getToken(): String {
+        return mToken
+    }
+
+    /**
+     * mContext must be assigned before openLog, which passes it on. openLog acts only if
+     * setDebugMode(true) ran earlier.
+     */
+    override fun init(context: Context, onRegisterListener: OnRegisterListener?) {
+        mContext = context
+        mOnRegisterListener = onRegisterListener
+        openLog()
+        // On non-MIUI devices nothing is registered.
+        if (isSupport()) {
+            // App id and key come from meta-data named MI_APP_ID and MI_APP_KEY.
+            val metaData = Utils.getMetaData(context, METADATA_MI_APP_ID)
+            val metaData1 = Utils.getMetaData(context, METADATA_MI_APP_KEY)
+            l_2.I(context, metaData, metaData1)
+        } else {
+            WatchLog.info("初始化xiaomi不支持")
+        }
+    }
+
+    override fun isSupport(): Boolean {
+        return OSUtils.isMiui()
+    }
+
+    fun openLog() {
+        if (debug) {
+            val logAdapter = XiaomiLogAdapter()
+            f_2.c(mContext, logAdapter)
+        }
+    }
+
+    /**
+     * mContext is lateinit, so this throws before init.
+     */
+    override fun openNotificationSetting() {
+        Utils.openNotificationSetting(mContext)
+    }
+
+    override fun setDebugMode(debug: Boolean) {
+        this.debug = debug
+    }
+}

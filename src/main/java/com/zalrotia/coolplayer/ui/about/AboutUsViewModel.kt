@@ -1,0 +1,48 @@
+package com.zalrotia.coolplayer.ui.about
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.config.MysteryBoxRepository
+import com.zalrotia.mysterybox.bean.AboutUsBean
+import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
+import com.xy.common.toast.ToastUtils
+
+class AboutUsViewModel(application: Application) : MBBaseViewModel(application) {
+
+
+    val aboutUsList = MutableLiveData<List<AboutUsBean>>()
+    val checkResult = MutableLiveData<Boolean>()
+
+    /**
+     * Only response code 0 counts as a pass; any other code posts false. No loading indicator is
+     * shown.
+     */
+    fun checkPassword(passWord: String?) {
+        launchRequest(
+            request = { MysteryBoxRepository.checkStatus(passWord) },
+            showLoading = false,
+            onResult = {
+                checkResult.value = it.code == 0;
+            }
+        )
+    }
+
+
+    /**
+     * A null list from a successful request leaves the previous list in place; errors only show a
+     * toast.
+     */
+    fun loadAboutUs() {
+        launchRequest(
+            request = { MysteryBoxRepository.getAboutUs() },
+            onSuccess = {
+                it?.let { list ->
+                    aboutUsList.value = list
+                }
+            },
+            onError = {
+                ToastUtils.show(it.message)
+            }
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalrotia.coolplayer.ui.main
+
+import com.bumptech.glide.Glide
+import com.zalrotia.coolplayer.R
+import com.zalrotia.mysterybox.databinding.DialogWelcomeBinding
+import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
+import com.xy.xframework.extensions.setSingleClick
+import app.core.base.config.ApiRequester
+import app.config.MysteryBoxRepository
+
+class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
+    
+    override fun getLayoutId() = R.layout.dialog_welcome
+    
+    override fun initListener() {
+        // Both the image and the surrounding root close the dialog; dismissAllowingStateLoss
+        // avoids an exception if the host state is already saved.
+        binding.ivDefault.setSingleClick {
+            dismissAllowingStateLoss()
+        }
+        binding.rootLayout.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+    }
+    
+    override fun initView() {
+        // The result may arrive after the dialog is detached, so the null-context check keeps
+        // requireContext() from throwing.
+        ApiRequester.launch(
+            block = {
+                MysteryBoxRepository.getAppString()
+            },
+            onSuccess = { imgUrl ->
+                if (context == null) {
+                    return@launch
+                }
+                if (imgUrl.isNullOrEmpty()) {
+                    // A null or empty URL shows the bundled image, the same as on error.
+                    binding.ivDefault.setImageResource(R.drawable.pop_one)
+                } else {
+                    val icon = "imgUrl$imgUrl"
+                    // The placeholder shows until the bitmap loads; WelcomeImageTarget then
+                    // resizes the view to the bitmap's proportions.
+                    Glide.with(requireContext())
+                        .asBitmap()
+                        .load(imgUrl)
+                        .placeholder(R.drawable.pop_one)
+                        .into(WelcomeImageTarget(this, binding.ivDefault))
+
+                }
+            },
+            onError = {
+                binding.ivDefault.setImageResource(R.drawable.pop_one)
+            }
+        )
+
+    }
+}

@@ -1,0 +1,112 @@
+package com.zalrotia.coolplayer.ui.order
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.config.MysteryBoxRepository
+import com.zalrotia.mysterybox.bean.AddressDetailBean
+import com.zalrotia.mysterybox.bean.OrderDetailBean
+import com.zalrotia.mysterybox.bean.PayTypeTipBean
+import com.zalrotia.mysterybox.bean.RecalculatePriceBean
+import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
+import com.xy.common.toast.ToastUtils
+
+/**
+ * 商品购买页面的 ViewModel：加载地址列表、订单详情，并重新核算价格。
+ */
+class BuyGoodsViewModel(application: Application) : MBBaseViewModel(application) {
+
+    private val orderDetailLive = MutableLiveData<OrderDetailBean>()
+    private val addressListLive = MutableLiveData<List<AddressDetailBean>>()
+    private val recalculatePriceLive = MutableLiveData<RecalculatePriceBean>()
+    private val payTypeTipLive = MutableLiveData<PayTypeTipBean>()
+
+    /**
+     * 用户地址信息。
+     */
+    fun getAddressList(): MutableLiveData<List<AddressDetailBean>> {
+        return addressListLive
+    }
+
+    /**
+     * 订单详情
+     */
+    fun getOrderDetail(): MutableLiveData<OrderDetailBean> {
+        return orderDetailLive
+    }
+
+    /**
+     * 重新核算后的价格
+     */
+    fun getRecalculatePrice(): MutableLiveData<RecalculatePriceBean> {
+        return recalculatePriceLive
+    }
+
+    /**
+     * 请求地址列表
+     */
+    fun loadAddresses() {
+        launchRequest(
+            request = { MysteryBoxRepository.getAddressList() },
+            onSuccess = { response ->
+                if (response != null) {
+                    // A null response is skipped, so observers keep the last address list.
+                    addressListLive.value = response
+                }
+            },
+            onError = { error ->
+                ToastUtils.show(error.message)
+            })
+    }
+
+    /**
+     * 拉取订单详情
+     */
+    fun loadOrderDetail(goodsId: String?, goodsNum: String?, currencyType: String?) {
+        // Shows the loading indicator while the detail loads, unlike the other two requests here.
+        // A null response leaves the previous detail in place.
+        launchRequest(
+            request = {
+                MysteryBoxRepository.getOrderDetail(
+                    goodsId = goodsId, goodsNum = goodsNum, currencyType = currencyType
+                )
+            },
+            onSuccess = { response ->
+                if (response != null) {
+                    orderDetailLive.value = response
+                }
+            },
+            onError = { error ->
+                ToastUtils.show(error.message)
+            },
+            showLoading = true
+        )
+    }
+
+    /**
+     * 重新核算价格
+     */
+    fun recalculatePrice(
+        goodsId: String?,
+        goodsNum: String?,
+        addressId: String?,
+        currencyType: String?,
+        sourceType: Int,
+    ) {
+        // Unlike the other requests, the response is posted even when null, and there is no
+        // onError, so a failure shows no toast.
+        launchRequest(
+            request = {
+                MysteryBoxRepository.getRecalculatePrice(
+                    goodsId = goodsId,
+                    goodsNum = goodsNum,
+                    addressId = addressId,
+                    currencyType = currencyType,
+                    sourceType = sourceType
+                )
+            },
+            onSuccess = { response ->
+                recalculatePriceLive.value = response
+            },
+        )
+    }
+}

@@ -1,0 +1,116 @@
+package com.zalrotia.coolplayer.ui.shop
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.config.MysteryBoxRepository
+import app.core.data.util.flowOnIO
+import com.zalrotia.mysterybox.bean.BannerList
+import com.zalrotia.mysterybox.bean.KingKongList
+import com.zalrotia.mysterybox.bean.OperationDialogListBean
+import com.zalrotia.mysterybox.bean.ShopAllData
+import com.zalrotia.mysterybox.bean.ShopData
+import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
+import com.xy.xframework.command.SingleLiveEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.zip
+
+class ShopViewModel(
+    application: Application
+) : MBBaseViewModel(application) {
+
+    /**
+     * The event is created on first access through getShopAllDatas.
+     */
+    val shopDataEvent = lazy { SingleLiveEvent<ShopAllData>() }
+
+    // 弹窗列表事件（请求出错时为空列表）
+    val dialogListLiveData = MutableLiveData<List<OperationDialogListBean>>()
+
+
+    fun getDialogList() = dialogListLiveData
+
+    fun getShopAllDatas(): SingleLiveEvent<ShopAllData> = shopDataEvent.value
+
+    // 拉取指定页面的弹窗列表
+    fun loadDialogList(pageCode: String) {
+        launchRequest(
+            request = {
+                MysteryBoxRepository.getOperationDialogs(pageCode = pageCode)
+            },
+            success = {
+                getDialogList().value = it
+            },
+            error = {
+                getDialogList().value = ArrayList()
+            }
+        )
+    }
+
+    /**
+     * Banner block always precedes the king-kong block; null data or empty lists add nothing,
+     * giving an empty list.
+     */
+    private fun buildItems(data: ShopData?): List<Any> {
+        return mutableListOf<Any>().apply {
+            data?.let {
+                if (it.bannerList?.isNotEmpty() == true) {
+                    add(BannerList(
+                        dataList = it.bannerList
+                    ))
+                }
+
+                if (it.kingKongList?.isNotEmpty() == true) {
+                    add(KingKongList(
+                        dataList = it.kingKongList
+                    ))
+                }
+            }
+        }
+    }
+
+    fun requestShopData() = launch {
+        launchRequest(
+            request = {
+                MysteryBoxRepository.getShopData()
+            },
+            success = {
+                getShopAllDatas().value = ShopAllData(
+                    buildItems(it)
+                )
+            }
+        )
+    }
+
+    // 商城数据与分类数据合并为一个 ShopAllData 发出
+    fun loadShopAll() = launch {
+        // flowOf takes values already fetched, so both requests run here, one after the other, in
+        // the launching coroutine.
+        val shopDataFlow = flowOf(MysteryBoxRepository.getShopData())
+        val categoryFlow = flowOf(MysteryBoxRepository.getCategoryList())
+        // Each flow holds one value, so zip emits exactly one ShopAllData pairing the two results.
+        shopDataFlow.zip(categoryFlow) { shopData, category ->
+            ShopAllData(
+                buildItems(shopData.data),
+                category.data
+            )
+        }
+            .flowOnIO()
+            .onCompletion { dismissLoading() }
+            .catch { getShopAllDatas().value = ShopAllData() }
+            .collect {
+                getShopAllDatas().value = it
+            }
+    }
+
+    /**
+     * The loading shown here is dismissed by the onCompletion in loadShopAll, which runs on
+     * success or failure.
+     */
+    fun loadShop(isShowLoading: Boolean = false): Job = launch {
+        if (isShowLoading) showLoading()
+        loadShopAll()
+    }
+}

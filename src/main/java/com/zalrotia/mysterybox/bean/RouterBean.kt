@@ -1,0 +1,10 @@
+package com.zalrotia.mysterybox.bean
+
+/**
+ * 路由类型
+ */
+data class RouterBean(
+    var type: String?,
+    var param: RouterParamBean?,
+    var page: String?
+)

@@ -1,0 +1,29 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the close icon and content text of the pickup popup.
+ */
+public abstract class PopPickupBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView closeIcon;
+
+  @NonNull
+  public final TextView contentText;
+
+  /**
+   * The view parameters must be given in this order and with these types.
+   */
+  public PopPickupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeIcon, TextView contentText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeIcon = closeIcon;
+    this.contentText = contentText;
+  }
+}

@@ -1,0 +1,7 @@
+package com.zalrotia.mysterybox.manager
+
+/**
+ * Shorthand for the shared singleton, DataStoreConfig.instance.
+ */
+val mDataStoreConfigs: DataStoreConfig
+    get() = DataStoreConfig.instance

@@ -1,0 +1,6 @@
+package com.zalrotia.mysterybox.pay.base
+
+/**
+ * @Description: 支付事件上报
+ */
+interface IPayReport

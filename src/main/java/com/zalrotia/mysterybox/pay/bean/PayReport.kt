@@ -1,0 +1,7 @@
+package com.zalrotia.mysterybox.pay.bean
+
+/**
+ * Has no members, so instances carry no data.
+ */
+class PayReport {
+}

@@ -1,0 +1,63 @@
+package com.zalrotia.mysterybox.pay.impl
+
+import android.app.Activity
+import com.zalrotia.mysterybox.pay.base.BasePayCommand
+import com.zalrotia.mysterybox.util.LogUtil
+import com.zalrotia.pay.NedPay
+import com.zalrotia.pay.NedPayListener
+import com.xy.common.toast.ToastUtils
+
+class AliPayCommand : BasePayCommand() {
+
+    /**
+     * Only startPay is overridden, so the base payAction runs here and this class does no install
+     * check of its own.
+     */
+    override fun startPay() {
+        val payInfoString =
+            if (mPayInfoBean?.alipayOrderStr.isNullOrEmpty()) "" else mPayInfoBean?.alipayOrderStr
+        if (payInfoString.isNullOrEmpty()) {
+            payFail("支付参数错误")
+            return
+        }
+        LogUtil.watchLog.info("payInfoString:$payInfoString")
+
+        val context = mActivity
+        context?.let {
+            if ((it as Activity).isDestroyed) return
+
+            // Cancel and error results map directly to payCancel and payFail; the cancel path also
+            // shows a toast.
+            NedPay.get().pay(it, 2,
+                payInfoString, object : NedPayListener {
+                    override fun onPayCancel() {
+                        // 支付取消
+                        ToastUtils.show("支付取消")
+                        payCancel("支付取消")
+                    }
+
+                    override fun onPayError(error_code: Int, message: String?) {
+                        // 支付错误
+                        payFail(message)
+                    }
+
+                    override fun onPayCallBack(code: Int, message: String?) {
+                        val msg = "支付宝 唤起支付回调onPayCallBack code：" +
+                                "$code, message:$message"
+                        // Only code 1001 with a message of exactly "success" sets resumeCheckPay;
+                        // any other callback leaves it untouched.
+                        if (code == 1001 && message == "success") {
+                            resumeCheckPay = true
+                        }
+                    }
+
+                    override fun onPaySuccess() {
+
+                    }
+                })
+        }
+
+    }
+
+
+}
