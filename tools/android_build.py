@@ -135,7 +135,8 @@ def rename_in_class(data, pairs):
 def extract_jar(jar_bytes_or_path, dest, pairs=None):
     with zipfile.ZipFile(jar_bytes_or_path) as z:
         for info in z.infolist():
-            if info.is_dir() or info.filename.startswith("META-INF/") and not info.filename.startswith("META-INF/services"):
+            if info.is_dir() or info.filename.startswith("META-INF/") and not (
+                    info.filename.startswith("META-INF/services") or info.filename.endswith(".kotlin_module")):
                 continue
             data = z.read(info)
             if pairs and info.filename.endswith(".class"):

@@ -68,11 +68,11 @@ object ApiRequest {
                 // No error callback for 60315, so callers only learn of it through onNext and the
                 // posted event.
                 60315 -> {
-                    ToastUtils.f(it.message)
+                    ToastUtils.show(it.message)
                     LiveEventBus.get<Unit>(EventKeys.requestSwitchResponseAction).post(Unit)
                 }
                 623->{
-                    ToastUtils.f(string(R.string.time_error))
+                    ToastUtils.show(string(R.string.time_error))
                     error(ResponseThrowable(it.code, "time error"))
                 }
                 // Code 1000 calls neither success nor error; only onNext and onFinally see it.
@@ -90,7 +90,7 @@ object ApiRequest {
 
             when (it) {
                 is HttpException, is ConnectException, is UnknownHostException, is TimeoutCancellationException -> {
-                    ToastUtils.e(R.string.net_error)
+                    ToastUtils.show(R.string.net_error)
                 }
                 else -> {
                     // Cancellation is caught by runCatching too; a cancelled job skips the toast
@@ -99,7 +99,7 @@ object ApiRequest {
                         onFinally()
                         return
                     }
-                    ToastUtils.f(it.message)
+                    ToastUtils.show(it.message)
                 }
             }
             error(ResponseThrowable(throwable = it))
@@ -121,15 +121,15 @@ object ApiRequest {
                 throw ResponseThrowable(code, "token invalid")
             }
             623->{
-                ToastUtils.f(string(R.string.time_error))
+                ToastUtils.show(string(R.string.time_error))
                 throw ResponseThrowable(code, "time error")
             }
             1000 -> {
-                ToastUtils.f("网络异常，请检查您的网络")
+                ToastUtils.show("网络异常，请检查您的网络")
                 throw ResponseThrowable(code, "网络异常，请检查您的网络")
             }
             60315 -> {
-                ToastUtils.f(message)
+                ToastUtils.show(message)
                 LiveEventBus.get<Unit>(EventKeys.requestSwitchResponseAction).post(Unit)
             }
             else -> {

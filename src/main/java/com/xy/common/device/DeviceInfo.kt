@@ -233,4 +233,6 @@ object DeviceInfo {
             }
 
         }
+
+    private fun initStorage(): CacheStore = CacheStore.getCacheStoreWithKey("BaseInfo_DeviceInfo")
 }

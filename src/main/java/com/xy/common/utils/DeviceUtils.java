@@ -10,6 +10,8 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+
+import com.zalrotia.mysterybox.util.LogUtil;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Surface;

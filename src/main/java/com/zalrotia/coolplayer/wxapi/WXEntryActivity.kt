@@ -39,12 +39,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // Every branch finishes the activity, whatever the result code.
         when (baseResp.errCode) {
             BaseResp.ErrCode.ERR_AUTH_DENIED -> {
-                ToastUtils.f("请同意使用微信登录")
+                ToastUtils.show("请同意使用微信登录")
                 finish()
             }
 
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                ToastUtils.f("微信登录失败")
+                ToastUtils.show("微信登录失败")
                 finish()
             }
 

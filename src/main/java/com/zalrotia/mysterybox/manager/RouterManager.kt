@@ -1,6 +1,8 @@
 package com.zalrotia.mysterybox.manager
 
 import android.net.Uri
+import app.config.SupportChat
+import app.config.UserManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrotia.mysterybox.util.LogUtil
 import com.xy.common.ext.openBrowser
@@ -198,7 +200,7 @@ object RouterManager {
                     } else if (uri.host == "app") {
                         if (!uriStr.isNullOrBlank()) {
                             val needLoginStr = uri.getQueryParameter("requiredLogin")
-                            if (!needLoginStr.isNullOrEmpty() && !UserManager.isLogin()) {
+                            if (!needLoginStr.isNullOrEmpty() && !UserManager.isLoggedIn()) {
                                 RouterManager
                                     .ROUTER_LOGIN
                                     .pageRouter(
@@ -213,9 +215,9 @@ object RouterManager {
                             if ("/UDesk" == uri.path) {
                                 val udesk = uri.getQueryParameter("msg")
                                 if (udesk != null) {
-                                    UdeskManager.entryChat2(URLDecoder.decode(udesk))
+                                    SupportChat.openServiceChat(URLDecoder.decode(udesk))
                                 } else {
-                                    UdeskManager.entryChat2()
+                                    SupportChat.openServiceChat()
                                 }
                             } else {
                                 val keys = uri.queryParameterNames

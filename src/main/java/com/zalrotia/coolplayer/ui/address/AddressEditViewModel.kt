@@ -59,7 +59,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
                 }
             },
             error = {
-                ToastUtils.f(it.message)
+                ToastUtils.show(it.message)
             })
     }
 
@@ -75,7 +75,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
                 }
             },
             error = {
-                ToastUtils.f(it.message)
+                ToastUtils.show(it.message)
             })
     }
 
@@ -89,7 +89,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
                 selectedId.value = addressId
             },
             error = {
-                ToastUtils.f(it.message)
+                ToastUtils.show(it.message)
             })
     }
 
@@ -100,7 +100,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
                 saveResult.value = addressBean
             },
             error = {
-                ToastUtils.f(it.message)
+                ToastUtils.show(it.message)
             })
     }
 }

@@ -24,7 +24,7 @@ class AddressListViewModel(application: Application) : MBBaseViewModel(applicati
                 getAddressList().value = it
             }
         }, onFailure = {
-            ToastUtils.f(it.message)
+            ToastUtils.show(it.message)
         })
     }
 }

@@ -84,7 +84,7 @@ class CoolAddressListActivity : MBBaseActivity<ActivityAddressListBinding,Addres
             if (adapter.data.size < 15) {
                 openEditor("", 0)
             } else {
-                ToastUtils.f("最多添加15个收货地址")
+                ToastUtils.show("最多添加15个收货地址")
             }
 
         }

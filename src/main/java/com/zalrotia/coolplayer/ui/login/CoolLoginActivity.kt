@@ -88,7 +88,7 @@ class CoolLoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>()
         // TextUtils.isEmpty also returns true for null, so the !! in the other branch never sees
         // null.
         if (TextUtils.isEmpty(token)) {
-            ToastUtils.f("登录失败")
+            ToastUtils.show("登录失败")
         } else {
             viewModel.loginWithWechat(token!!)
         }
@@ -121,7 +121,7 @@ class CoolLoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>()
         // 上报登录成功事件
         AnalyticsReporter.reportLogin(loginType = tokenBean?.loginWay.toString())
 
-        ToastUtils.f("登录成功")
+        ToastUtils.show("登录成功")
         // The target route is started before finish(), so the login screen closes after the
         // navigation request.
         if (!routerUrl.isNullOrEmpty()) {

@@ -193,7 +193,7 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
 
             override fun onFinish() {
                 resetToClosedState()
-                ToastUtils.f("")
+                ToastUtils.show("")
                 LiveEventBus.get(EventKeys.NOTICE_ORDER_CANCEL_ACTION, Int::class.java).post(1)
                 finish()
             }

@@ -22,7 +22,7 @@ open class OrderDetailViewModel(application: Application) : MBBaseViewModel(appl
         launchRequest(
             block = { MysteryBoxRepository.getOrderDetail(orderId) },
             onSuccess = { detail: OrderDetailBean? -> detail?.let { orderDetailLiveData.value = it } },
-            onError = { ToastUtils.f(it.message) },
+            onError = { ToastUtils.show(it.message) },
             showLoading = true
         )
     }

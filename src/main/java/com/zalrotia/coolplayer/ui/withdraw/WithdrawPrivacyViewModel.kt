@@ -33,7 +33,7 @@ class WithdrawPrivacyViewModel(
       MysteryBoxRepository.getBooleanFlag()
     }, EmptyBooleanCallback.instance, RevokeErrorToast.instance, onResponse = {
       if (it.code == 0 && it.data == true) {
-        ToastUtils.f("已撤回隐私协议同意")
+        ToastUtils.show("已撤回隐私协议同意")
         launch {
           // Waits before exiting so the toast can still show.
           delay(1500)
@@ -47,7 +47,7 @@ class WithdrawPrivacyViewModel(
           }
         }
       } else {
-        ToastUtils.f(it.message)
+        ToastUtils.show(it.message)
       }
     })
   }
@@ -57,7 +57,7 @@ class WithdrawPrivacyViewModel(
    */
   class RevokeErrorToast : (ResponseThrowable) -> Unit {
     override fun invoke(it: ResponseThrowable) {
-      ToastUtils.f((it.message))
+      ToastUtils.show((it.message))
     }
 
     companion object {
@@ -80,7 +80,7 @@ class WithdrawPrivacyViewModel(
 
   class DeleteCheckErrorToast : (ResponseThrowable) -> Unit {
     override fun invoke(it: ResponseThrowable) {
-      ToastUtils.f((it.message))
+      ToastUtils.show((it.message))
     }
 
     companion object {
@@ -115,7 +115,7 @@ class WithdrawPrivacyViewModel(
 
   class WithdrawDataErrorToast : (ResponseThrowable) -> Unit {
     override fun invoke(it: ResponseThrowable) {
-      ToastUtils.f((it.message))
+      ToastUtils.show((it.message))
     }
 
     companion object {

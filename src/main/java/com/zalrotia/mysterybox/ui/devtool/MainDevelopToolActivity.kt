@@ -29,7 +29,7 @@ class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, Devel
         try {
             val cmb = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             cmb.setPrimaryClip(ClipData.newPlainText(null, content))
-            ToastUtils.f("复制成功")
+            ToastUtils.show("复制成功")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -51,7 +51,7 @@ class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, Devel
             AppPrefs.instance.setOpenGodMode(false)
             AppPrefs.instance.autoLogin = false
             AppPrefs.instance.releaseDebug = false
-            ToastUtils.f("恢复设置成功！")
+            ToastUtils.show("恢复设置成功！")
             finish()
         }
 
@@ -72,10 +72,10 @@ class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, Devel
             val domain = binding.k.text.toString()
             // An empty domain is refused, so reset is the only way here to clear a custom domain.
             if (domain.isEmpty()) {
-                ToastUtils.f("域名不能为空！")
+                ToastUtils.show("域名不能为空！")
             } else {
                 AppPrefs.instance.setCustomDomain(domain)
-                ToastUtils.f("自定义域名设置成功！")
+                ToastUtils.show("自定义域名设置成功！")
             }
         }
         binding.j.setText(AppConfig.getChannelName(this))
@@ -83,17 +83,17 @@ class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, Devel
             val channel = binding.j.text.toString()
             // Channels follow the same rule: empty input is refused.
             if (channel.isEmpty()) {
-                ToastUtils.f("渠道不能为空！")
+                ToastUtils.show("渠道不能为空！")
             } else {
                 AppPrefs.instance.setCustomChannel(channel)
-                ToastUtils.f("自定义渠道设置成功！")
+                ToastUtils.show("自定义渠道设置成功！")
             }
         }
 
         binding.p.setOnClickListener {
             val url = binding.l.text.toString()
             if (url.isEmpty()) {
-                ToastUtils.f("路由地址不能为空！")
+                ToastUtils.show("路由地址不能为空！")
             } else {
                 Router.navigate(url)
             }
@@ -102,23 +102,23 @@ class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, Devel
         binding.q.setOnClickListener {
             // Preset domains overwrite any custom domain stored earlier.
             AppPrefs.instance.setCustomDomain("http://test.api.example")
-            ToastUtils.f("测试域名设置成功！")
+            ToastUtils.show("测试域名设置成功！")
         }
 
         binding.m.setOnClickListener {
             AppPrefs.instance.setCustomDomain("http://pre.api.example")
-            ToastUtils.f("预发域名设置成功！")
+            ToastUtils.show("预发域名设置成功！")
         }
 
         binding.a.setOnClickListener {
             AppPrefs.instance.autoLogin = true
-            ToastUtils.f("自动登录设置成功！")
+            ToastUtils.show("自动登录设置成功！")
         }
 
         // Only reset sets release debug back to false on this page.
         binding.h.setOnClickListener {
             AppPrefs.instance.releaseDebug = true
-            ToastUtils.f("正式环境的调试包设置成功！")
+            ToastUtils.show("正式环境的调试包设置成功！")
         }
 
         // An empty phone field makes the view model generate a number.

@@ -133,7 +133,7 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
     fun navigateToPay(drawNum: Int?, id: Int?) {
 
         if (selectedRecord.value == null) {
-            ToastUtils.f("未选中盲盒")
+            ToastUtils.show("未选中盲盒")
            return
         }
 

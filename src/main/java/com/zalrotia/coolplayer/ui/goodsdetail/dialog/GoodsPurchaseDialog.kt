@@ -114,7 +114,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
                 if (currencyType == "2" &&
                     BigDecimal(amount).compareTo(energyAmount?.let { BigDecimal(it) }) > 0
                 ) {
-                    ToastUtils.f("${activity?.getString(R.string.coin_remain)}不足")
+                    ToastUtils.show("${activity?.getString(R.string.coin_remain)}不足")
                     return@setOnClickListener
                 }
 

@@ -1,0 +1,6 @@
+package com.xy.common.bean
+
+class AppDownloadInfo {
+    var packageName: String? = null
+    var appName: String? = null
+}

@@ -1,0 +1,5 @@
+package com.xy.common.config
+
+object CommonConstant {
+    const val BASE_INFO = "BaseInfo"
+}
