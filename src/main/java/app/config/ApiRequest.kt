@@ -22,6 +22,8 @@ import retrofit2.HttpException
 
 object ApiRequest {
 
+    val instance: ApiRequest get() = this
+
     fun <T> launch(
         block: suspend () -> MBResponse<T>,
         success: (T?) -> Unit = {},
@@ -62,7 +64,7 @@ object ApiRequest {
                     }
                     // The current route is passed to login, captured before login is opened.
                     val routerUrl = Router.instance.currentRoute()
-                    Router.instance.open(buildRoute("/app/LoginActivity", mutableMapOf("routerUrl" to routerUrl)))
+                    Router.instance.open("/app/LoginActivity".buildRoute(mutableMapOf("routerUrl" to routerUrl)))
                     error(ResponseThrowable(it.code, "token invalid"))
                 }
                 // No error callback for 60315, so callers only learn of it through onNext and the
@@ -102,7 +104,7 @@ object ApiRequest {
                     ToastUtils.show(it.message)
                 }
             }
-            error(ResponseThrowable(throwable = it))
+            error(ResponseThrowable(e = it))
             onFinally()
         }
     }
@@ -117,7 +119,7 @@ object ApiRequest {
             }
             401 -> {
                 UserManager.instance.onTokenExpired()
-                Router.instance.open(buildRoute("/app/LoginActivity", ))
+                Router.instance.open("/app/LoginActivity".buildRoute())
                 throw ResponseThrowable(code, "token invalid")
             }
             623->{

@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 // 全局用户状态管理器，单例对象。
 object UserManager {
 
+    val instance: UserManager get() = this
+
     val userInfoLiveData = SingleLiveEvent<UserInfo?>()
 
     private val cacheStore by lazy { CacheStore.getCacheStoreWithKey("MBUserInfo") }

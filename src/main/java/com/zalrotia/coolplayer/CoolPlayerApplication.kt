@@ -9,7 +9,7 @@ class CoolPlayerApplication : MyApplication() {
          * CoolPlayerApplication.
          */
         fun getInstance(): MyApplication {
-            return MyApplication.instance()
+            return MyApplication.instance
         }
     }
 }

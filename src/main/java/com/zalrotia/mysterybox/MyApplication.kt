@@ -16,6 +16,8 @@ import com.zalrotia.mysterybox.view.MRefreshHeaderView
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.smtt.export.external.TbsCoreSettings
+import com.tencent.smtt.sdk.QbSdk
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -62,7 +64,7 @@ import me.jessyan.autosize.AutoSizeConfig
 
 import org.json.JSONObject
 
-class MyApplication : XBaseApplication() {
+open class MyApplication : XBaseApplication() {
     companion object {
         lateinit var instance: MyApplication
         var fetchedWxAppId: String = ""
@@ -78,7 +80,7 @@ class MyApplication : XBaseApplication() {
 
         private fun onOaidReceived(rawOaid: String?) {
             val oaid = if (rawOaid == "00000000-0000-0000-0000-000000000000") "" else rawOaid
-            AppConfig.isPostTrackInstall = true
+            AppConfig.setPostTrackInstall(true)
             val param = mutableMapOf<String, Any>()
             // A null oaid is sent as the text "null" by the string template, while the all-zero
             // value is sent as an empty string.
@@ -131,7 +133,7 @@ class MyApplication : XBaseApplication() {
         AdManager.preInit(this)
         // Analytics and the remaining SDKs start here only once the first agreement was accepted;
         // otherwise they are left to initModules.
-        if (AppConfig.isAgreeFirstRule) {
+        if (AppConfig.isAgreeFirstRule()) {
             AnalyticsSdk.getInstance().init()
             SdkInitializer.init(this)
         }
@@ -164,7 +166,7 @@ class MyApplication : XBaseApplication() {
             // Cached as well as reported, so initAnalyticsProperties can send it on later starts
             // before this request returns.
             AppConfig.setFirstTimeApp(formattedDate)
-            AppConfig.startUpBean = it
+            AppConfig.setStartUpBean(it)
         }
 
         ApiRequest.launch(
@@ -177,7 +179,7 @@ class MyApplication : XBaseApplication() {
 
     fun fetchRemoteString() {
         fun saveOaid(value: String?) {
-            AppConfig.exchangeRate = value
+            AppConfig.setExchangeRate(value)
         }
 
         ApiRequest.launch(
@@ -221,6 +223,15 @@ class MyApplication : XBaseApplication() {
 
     }
 
+    private fun initTbsSettingsForX5() {
+        QbSdk.initTbsSettings(
+            mapOf<String, Any>(
+                TbsCoreSettings.TBS_SETTINGS_USE_SPEEDY_CLASSLOADER to true,
+                TbsCoreSettings.TBS_SETTINGS_USE_DEXLOADER_SERVICE to true
+            )
+        )
+    }
+
     private fun initAdManager() {
         AdManager.init(this, object : AdInitListener {
             override fun initFinish() {
@@ -244,7 +255,7 @@ class MyApplication : XBaseApplication() {
         webViewParam.sysVersion = DeviceInfo.getOsVersion()
         webViewParam.authorization = "Bearer ${UserManager.getToken()}"
         webViewParam.deviceId = DeviceIdHelper.getDeviceId(this)
-        webViewParam.appSecret = AppConfig.deviceKey
+        webViewParam.appSecret = AppConfig.deviceId
         return webViewParam
     }
 
@@ -318,10 +329,10 @@ class MyApplication : XBaseApplication() {
 
         // Checked right after the callback is registered, so a synchronous callback suppresses
         // this fallback; otherwise an install report without oaid is posted after 5 seconds.
-        if (!AppConfig.isPostTrackInstall) {
+        if (!AppConfig.isPostTrackInstall()) {
             GlobalScope.launchSafely {
                 delay(5000)
-                AppConfig.isPostTrackInstall = true
+                AppConfig.setPostTrackInstall(true)
                 TrackInstallManager.postTrackInstall(LinkedHashMap())
             }
         }

@@ -5,7 +5,7 @@ import android.os.Build
 import app.config.AppConfig
 import app.config.AppPrefs
 import app.config.Router
-import app.core.common.config.buildRoute
+import app.config.buildRoute
 import app.token.TokenManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.BarHide
@@ -68,7 +68,7 @@ class CoolSplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel
     }
 
     private fun onPermissionsReady() {
-        CoolPlayerApplication.instance.initModules()
+        CoolPlayerApplication.getInstance().initModules()
         TokenManager.login()
         delayedNavigate()
     }
@@ -97,8 +97,8 @@ class CoolSplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel
 
     private fun checkPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!AppPrefs.instance.isAskPermission2()) {
-                AppPrefs.instance.setAskPermission(true)
+            if (!AppPrefs.getInstance().isAskPermission) {
+                AppPrefs.getInstance().isAskPermission = true
                 val permissionList = mutableListOf<String>()
                 permissionList.add(Manifest.permission.READ_PHONE_STATE)
                 // When the prompt is shown, startup resumes from onRequestPermissionsResult
@@ -117,8 +117,8 @@ class CoolSplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel
         var delayed = 0L
         // The first launch holds the splash for 2000 ms. Later launches still post with a 0 ms
         // delay, so navigation runs after the current frame.
-        if (AppPrefs.instance.isFirstOpenApp()) {
-            AppPrefs.instance.setFirstOpenApp(false)
+        if (AppPrefs.getInstance().is_first_open_app) {
+            AppPrefs.getInstance().is_first_open_app = false
             delayed = 2000L
         }
         binding.root.postDelayed({
@@ -129,9 +129,9 @@ class CoolSplashActivity : MBBaseActivity<ActivitySplashBinding, SplashViewModel
                 val urlString: String = URLDecoder.decode(url)
                 val params: MutableMap<String, String> = mutableMapOf<String, String>()
                 params.put("url", urlString)
-                Router.navigate(buildRoute("/app/MainActivity", params))
+                Router.navigate("/app/MainActivity".buildRoute(params))
             } else {
-                Router.navigate(buildRoute("/app/MainActivity"))
+                Router.navigate("/app/MainActivity".buildRoute())
             }
             // Finishing keeps the splash out of the back stack.
             finish()

@@ -18,8 +18,8 @@ import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
 
 import app.config.Router
-import app.core.common.config.buildRoute
-import app.core.common.util.AppVersionUtil
+import app.config.buildRoute
+import com.zalrotia.mysterybox.MyApplication
 
 /**
  * Blocking consent dialog. resultCallback gets true from agreeButton and false from a tap on
@@ -77,7 +77,7 @@ class AgreementDialog : MBBaseDialogFragment<DialogAgreementBinding>() {
             val map = mutableMapOf<String, String>()
             // Only the service page URL carries the current app version. The privacy page URL has
             // no query.
-            map["url"] = "https://www.legal-pages.example/serviceAgreement.html?appVersion=${AppVersionUtil.getAppInfo().appVersion}"
+            map["url"] = "https://www.legal-pages.example/serviceAgreement.html?appVersion=${MyApplication.instance.getAppInfo().appVersion}"
             map["title"] = "服务协议"
             Router.open("/app/WebNativeActivity".buildRoute(map))
         }
