@@ -2,17 +2,19 @@ package app.config
 
 import android.content.Context
 import android.text.TextUtils
-import cn.udesk.R
+import com.zalrotia.coolplayer.R
 import com.alibaba.fastjson.JSON
 import com.zalrotia.mysterybox.bean.StartUpBean
 import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.umeng.analytics.AnalyticsConfig
 import com.xy.common.dataStore.CacheStore
-import app.common.ChannelHelper
+import com.zalrotia.mysterybox.util.AppInfoUtil
 import channel.reader.ApkChannelReader
 import channel.util.ChannelUtils
 
 object AppConfig {
+
+    val instance: AppConfig get() = this
 
     private val cacheStoreLazy = lazy {
         CacheStore.getCacheStoreWithKey("AppInfo")
@@ -22,7 +24,7 @@ object AppConfig {
 
     private var sysConfig: SysConfigBean? = null
     private var startUpConfig: StartUpBean? = null
-    private var deviceKey = ChannelHelper.getDeviceId()
+    private var deviceKey = AppInfoUtil.getXYAppSecret()
     private var configFlag: Int = 0
 
     val deviceId: String

@@ -2,10 +2,9 @@ package app.network.api
 
 import com.xy.common.device.DeviceInfo
 import app.common.MonitorRegistry
-import app.common.Md5Utils
+import com.zalrotia.mysterybox.util.DeviceUtil
 import app.config.AppConfig
 import app.config.UserManager
-import sdk.device.DeviceIdHelper
 
 import java.util.TreeMap
 import java.util.UUID
@@ -29,7 +28,7 @@ class HeaderInterceptor : Interceptor {
         // Device id is looked up once per interceptor instance and cached. If the lookup returns
         // null, the field stays null and the lookup runs again on the next request.
         if (deviceId == null) {
-            deviceId = DeviceIdHelper.getDeviceId(MonitorRegistry.moduleConfig.context)
+            deviceId = DeviceInfo.deviceId
         }
         headers["deviceId"] = deviceId ?: ""
 
@@ -68,8 +67,8 @@ class HeaderInterceptor : Interceptor {
             }
         }
         paramString = StringBuilder(paramString.substring(0,paramString.length-1))
-        paramString.append(AppConfig.instance.deviceKey)
-        val sign = Md5Utils.md5(paramString.toString(),true)
+        paramString.append(AppConfig.deviceId)
+        val sign = DeviceUtil.getMD5(paramString.toString(),true)
         return sign
     }
     override fun intercept(chain: Interceptor.Chain): Response {

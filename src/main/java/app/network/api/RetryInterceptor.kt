@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.common.Md5Utils
+import com.zalrotia.mysterybox.util.DeviceUtil
 import app.common.MonitorRegistry
 import app.config.AppConfig
 
@@ -37,8 +37,8 @@ class RetryInterceptor : Interceptor {
             }
         }
         paramString = StringBuilder(paramString.substring(0, paramString.length-1))
-        paramString.append(AppConfig.instance.deviceKey)
-        return Md5Utils.md5(paramString.toString(),true)
+        paramString.append(AppConfig.deviceId)
+        return DeviceUtil.getMD5(paramString.toString(),true)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

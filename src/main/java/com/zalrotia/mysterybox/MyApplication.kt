@@ -48,14 +48,13 @@ import app.config.SdkInitializer
 import app.config.SupportChat
 import app.config.UserManager
 import app.pay.PayManager
-import app.common.ChannelHelper
+import com.zalrotia.mysterybox.util.AppInfoUtil
 import app.common.DateFormatter
 import app.common.MonitorRegistry
 import app.common.ShareHelper
 import app.util.launchSafely
 
 import sdk.core.AnalyticsSdk
-import sdk.core.device.DeviceIdHelper
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -108,7 +107,7 @@ open class MyApplication : XBaseApplication() {
         AutoSizeConfig.getInstance().setCustomFragment(true)
         //配置友盟
         UMConfigure.setLogEnabled(true)
-        UMConfigure.preInit(instance, ChannelHelper.getUmengAppKey(instance), AppConfig.getChannelName(instance))
+        UMConfigure.preInit(instance, AppInfoUtil.getUMAppKey(instance), AppConfig.getChannelName(instance))
         GlobalTitleBarProvider.getTitleBarBuilder()
             .setTitleBarBackgroundColor(ContextCompat.getColor(this, R.color.white))
             .setTitleTextColor(ContextCompat.getColor(this, com.xy.track.R.color.color_333333))
@@ -129,7 +128,7 @@ open class MyApplication : XBaseApplication() {
         GlobalConfig.setAutoTrackCrashEvent(true)
         //渠道
         GlobalConfig.setAppChannel(AppConfig.getChannelName(instance))
-        GlobalConfig.setAppKey(ChannelHelper.getAppKey())
+        GlobalConfig.setAppKey(AppInfoUtil.getXYAppKey())
         AdManager.preInit(this)
         // Analytics and the remaining SDKs start here only once the first agreement was accepted;
         // otherwise they are left to initModules.
@@ -148,7 +147,7 @@ open class MyApplication : XBaseApplication() {
 
     fun fetchStartUp() {
         val parameters: HashMap<String, String> = HashMap()
-        val deviceId: String = DeviceIdHelper.getDeviceId(instance)
+        val deviceId: String = DeviceInfo.deviceId
         parameters["deviceId"] = deviceId
         parameters["appVersion"] =
             MonitorRegistry.getModuleConfig().appVersion
@@ -254,7 +253,7 @@ open class MyApplication : XBaseApplication() {
         webViewParam.channel = MonitorRegistry.getModuleConfig().appChannel ?: ""
         webViewParam.sysVersion = DeviceInfo.getOsVersion()
         webViewParam.authorization = "Bearer ${UserManager.getToken()}"
-        webViewParam.deviceId = DeviceIdHelper.getDeviceId(this)
+        webViewParam.deviceId = DeviceInfo.deviceId
         webViewParam.appSecret = AppConfig.deviceId
         return webViewParam
     }
@@ -340,7 +339,7 @@ open class MyApplication : XBaseApplication() {
     }
 
     private fun initUmeng(){
-        UMConfigure.init(this, ChannelHelper.getUmengAppKey(this), AppConfig.getChannelName(this), UMConfigure.DEVICE_TYPE_PHONE, null)
+        UMConfigure.init(this, AppInfoUtil.getUMAppKey(this), AppConfig.getChannelName(this), UMConfigure.DEVICE_TYPE_PHONE, null)
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
 @Keep
-class PayInfo (
+open class PayInfo (
     /*****微信支付********/
     var appid:String ?= null,
     var noncestr:String ?= null ,

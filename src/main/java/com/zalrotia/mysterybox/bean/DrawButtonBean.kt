@@ -61,9 +61,9 @@ class DrawButtonBean : Parcelable {
          * read.
          */
         var energyAmountDeduct: String? = null
-            get() = if (UserManager.instance.isLoggedIn) field else "0"
+            get() = if (UserManager.instance.isLoggedIn()) field else "0"
         var amountDeduct: String? = null
-            get() = if (UserManager.instance.isLoggedIn) field else "0"
+            get() = if (UserManager.instance.isLoggedIn()) field else "0"
 
         /**
          * A currencyType of 1 reads salePrice; any other value, including null, reads

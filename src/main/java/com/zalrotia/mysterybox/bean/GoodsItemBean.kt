@@ -30,8 +30,12 @@ class GoodsItemBean {
 
     @Keep
     class Record : AnalysisHost {
-        override var getAnalysisPosition: Int = 0
-        override var isAnalysis: Boolean = false
+        private var analysisPosition: Int = 0
+        private var analysis: Boolean = false
+        override fun getGetAnalysisPosition() = analysisPosition
+        override fun setGetAnalysisPosition(index: Int) { analysisPosition = index }
+        override fun isAnalysis() = analysis
+        override fun setAnalysis(analysis: Boolean) { this.analysis = analysis }
         override fun getAnalysisData(): Any = this
 
         @JSONField(name = "boxType")

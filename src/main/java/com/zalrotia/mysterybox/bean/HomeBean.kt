@@ -45,8 +45,12 @@ class HomeBean constructor(
     /**
      * Starts at 0 and unflagged until a caller sets them.
      */
-    override var getAnalysisPosition: Int = 0
-    override var isAnalysis: Boolean = false
+    private var analysisPosition: Int = 0
+    private var analysis: Boolean = false
+    override fun getGetAnalysisPosition() = analysisPosition
+    override fun setGetAnalysisPosition(index: Int) { analysisPosition = index }
+    override fun isAnalysis() = analysis
+    override fun setAnalysis(analysis: Boolean) { this.analysis = analysis }
 
     /**
      * Returns the bean itself, so the analysis payload shows field values at call time rather than

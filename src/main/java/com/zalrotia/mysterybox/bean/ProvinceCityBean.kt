@@ -1,8 +1,8 @@
 package com.zalrotia.mysterybox.bean
 
-import f.h.b.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
-class ProvinceCityBean : a_2{
+class ProvinceCityBean : IPickerViewData{
 	var name: String? = null
 	var code: String? = null
 	var citys: ArrayList<City>? = null

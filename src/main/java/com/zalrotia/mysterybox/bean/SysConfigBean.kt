@@ -16,7 +16,7 @@ class SysConfigBean() : Parcelable {
             // The getter never reads the backing field, so assigned or parsed values are ignored;
             // unknown packages get the koifish URL.
             val result: String
-            when (MonitorRegistry.getModuleConfigLazy().getAppPackage()) {
+            when (MonitorRegistry.getModuleConfigLazy().appPackage) {
                 "com.zalrotia.coolplayer" -> result = "http://xiyou.sc.diyixin.com/mall/pro/coolplayerHomeMusic1.mp3"
                 "com.zalrotia.koifish" -> result = "http://xiyou.sc.diyixin.com/mall/pro/koifishHomeMusic.mp3"
                 else -> result = "http://xiyou.sc.diyixin.com/mall/pro/koifishHomeMusic.mp3"

@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.util
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import com.zalrotia.mysterybox.manager.DataStoreConfig
+import app.config.AppPrefs
 
 object AppInfoUtil {
 
@@ -11,7 +11,7 @@ object AppInfoUtil {
      * This is read once, on first use of this object. Later changes in the store show up only if
      * it is reassigned.
      */
-    var DEBUG_RELEASE = DataStoreConfig.getInstance().getReleaseDebug()
+    var DEBUG_RELEASE = AppPrefs.getInstance().releaseDebug
 
 
     fun getManifestString(context: Context, name: String?): String? {

@@ -10,7 +10,7 @@ import com.zalrotia.mysterybox.dialog.CommonDialog
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.common.toast.ToastUtils
-import app.common.Md5Digest
+import com.zalrotia.mysterybox.util.Md5Util
 import app.core.shared.config.ApiRequester
 import app.config.AppConfig
 import app.config.MysteryBoxRepository
@@ -253,7 +253,7 @@ abstract class CommonPay {
 
     protected fun buildAppletOrderNo(orderBaseId: Int?):  String{
         val rand = UUID.randomUUID().toString() + UserManager.getUserInfo().id
-        return "applet$orderBaseId" + Md5Digest.md5Hex(rand)
+        return "applet$orderBaseId" + Md5Util.md5(rand)
     }
 
     private fun clearCallbacksAndReset() {
