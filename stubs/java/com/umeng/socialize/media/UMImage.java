@@ -33,10 +33,6 @@ public class UMImage extends BaseMediaObject {
         source = bitmap;
     }
 
-    public Object getSource() {
-        return source;
-    }
-
     public CompressStyle getCompressStyle() {
         return compressStyle;
     }

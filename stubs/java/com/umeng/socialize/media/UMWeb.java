@@ -11,10 +11,6 @@ public class UMWeb extends BaseMediaObject {
         this.url = url;
     }
 
-    public String toUrl() {
-        return url;
-    }
-
     public String getTitle() {
         return title;
     }
