@@ -2,7 +2,7 @@ package app.config
 
 import app.common.MonitorRegistry
 import app.event.EventKeys
-import app.ui.binding.BindingAdapters
+import app.ui.binding.preloadImage
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.SysConfigBean
@@ -60,7 +60,7 @@ object ConfigManager {
             MysteryBoxRepository.getSysConfig(substring)
         }, {
             MonitorRegistry.watchLogLazy.debug("ConfigManager requestConfig end ")
-            if(null != it)AppConfig.instance.sysConfig = it
+            if(null != it)AppConfig.instance.setSysConfig(it)
             it.toString()
         }, {
             it.printStackTrace()
@@ -93,8 +93,8 @@ object ConfigManager {
             if (it != null && it.size > 0) {
                 tabList.clear()
                 it.forEach { bean ->
-                    BindingAdapters.preloadImage(bean.chosenIconUrl)
-                    BindingAdapters.preloadImage(bean.iconUrl)
+                    preloadImage(bean.chosenIconUrl)
+                    preloadImage(bean.iconUrl)
                 }
                 // The list is filled before the event is posted, so listeners calling loadTabs see
                 // the new tabs.

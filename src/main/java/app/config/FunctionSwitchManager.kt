@@ -56,7 +56,7 @@ object FunctionSwitchManager {
         val toJson = Gson().toJson(functionConfigBeans)  // 缓存的时候缓存字符串
         MonitorRegistry.watchLogLazy.debug("保存的全局开关map：$switchMap")
         cacheStore.write("configSwitchBeans", toJson)
-        LiveEventBus.get(EventKeys.instance.configSwitchResponseAction()).post(Unit) // 通知全局开关请求成功
+        LiveEventBus.get<Unit>(EventKeys.configSwitchResponseAction).post(Unit) // 通知全局开关请求成功
     }
 
     /**

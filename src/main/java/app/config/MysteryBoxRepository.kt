@@ -56,7 +56,7 @@ object MysteryBoxRepository {
      * Chosen once, when this object is first initialized, from openGodMode2. Changing that
      * preference later has no effect on BASE_URL until the process restarts.
      */
-    val BASE_URL: String = if (AppPrefs.getLazyInstance().openGodMode2) {
+    val BASE_URL: String = if (AppPrefs.getInstance().openGodMode) {
         "http://api.mysterybox.example"
     } else {
         "https://api.mysterybox.example"
@@ -89,7 +89,7 @@ object MysteryBoxRepository {
     /**
      * 获取分类列表
      */
-    suspend fun getCategoryList(): MBResponse<List<CategoryBean>?> {
+    suspend fun getCategoryList(): MBResponse<MutableList<CategoryBean>> {
         // A null channel is sent as an empty string. The last argument is always 0.
         return getService().getGoodsCategoryList(GlobalConfig.appChannel?:"", GlobalConfig.appVersion, 0)
     }
@@ -98,11 +98,11 @@ object MysteryBoxRepository {
         return getService().getGoodsById(id)
     }
 
-    suspend fun getGoodsItems(page: Int, size: Int, id: Int): MBResponse<GoodsItemBean?> {
+    suspend fun getGoodsItems(page: Int, size: Int, id: Int): MBResponse<GoodsItemBean> {
         return getService().getGoodsPage(page, size, id)
     }
 
-    suspend fun getOrderList(status: Int, page: Int): MBResponse<OrderBean?> {
+    suspend fun getOrderList(status: Int, page: Int): MBResponse<OrderBean> {
         // Page size is fixed at 20. Callers only choose status and page.
         return getService().getMyOrderList(status, 20, page)
     }
@@ -114,7 +114,7 @@ object MysteryBoxRepository {
         selectRegionCity: String? = null,
         userRegionProvince: String? = null,
         userRegionCity: String? = null
-    ): MBResponse<OrderDetailBean?> {
+    ): MBResponse<OrderDetailBean> {
         return getService().getApplicateOrderList(
             regionProvince,
             regionCity,
@@ -125,34 +125,34 @@ object MysteryBoxRepository {
         )
     }
 
-    suspend fun getPayTypeTip(): MBResponse<PayTypeTipBean?> {
+    suspend fun getPayTypeTip(): MBResponse<PayTypeTipBean> {
         return getService().getPayTypeList()
     }
 
-    suspend fun getProvinceCityList(): MBResponse<List<ProvinceCityBean>?> {
+    suspend fun getProvinceCityList(): MBResponse<MutableList<ProvinceCityBean>> {
         return getService().getProvinceCityList()
     }
 
     suspend fun getShopData(): MBResponse<ShopData?> {
-        // This is the only call here that goes through ApiRequester.checkResponse; every other
+        // This is the only call here that goes through ApiRequest.checkResponse; every other
         // method returns the raw response.
-        return ApiRequester.checkResponse(getService().getFunctionDetail())
+        return ApiRequest.run { getService().getFunctionDetail().checkResponse() }
     }
 
-    suspend fun getUnreadCount(): MBResponse<Int?> {
+    suspend fun getUnreadCount(): MBResponse<Int> {
         return getService().getWaitSendCount()
     }
 
-    suspend fun getTabList(): MBResponse<List<TabBean>?> {
+    suspend fun getTabList(): MBResponse<MutableList<TabBean>> {
         return getService().getTabList()
     }
 
-    suspend fun getTestUserInfo(sign: String?, usercode: String): MBResponse<TestUserInfo?> {
+    suspend fun getTestUserInfo(sign: String?, usercode: String): MBResponse<TestUserInfo> {
         // A null sign falls back to a fixed default value.
         return getService().getTestUser(sign ?: "pn4hp1GG", usercode)
     }
 
-    suspend fun getUdeskToken(openId: Long?): MBResponse<UdeskTokenBeen?> {
+    suspend fun getUdeskToken(openId: Long?): MBResponse<UdeskTokenBeen> {
         return getService().getUdeskToken(openId)
     }
 
@@ -160,7 +160,7 @@ object MysteryBoxRepository {
         return getService().getUserInfo()
     }
 
-    suspend fun getWxConfig(): MBResponse<WxConfigBean?> {
+    suspend fun getWxConfig(): MBResponse<WxConfigBean> {
         return getService().getWechatConfig()
     }
 
@@ -179,7 +179,7 @@ object MysteryBoxRepository {
         })
     }
 
-    suspend fun getPrePayInfo(json: JSONObject): MBResponse<PayInfoBean> {
+    suspend fun getPrePayInfo(json: JSONObject): MBResponse<PayInfoBean?> {
         return getService().getPrePayInfo(json)
     }
 
@@ -187,7 +187,7 @@ object MysteryBoxRepository {
         return getService().queryAccount()
     }
 
-    suspend fun getExpressInfo(id: String): MBResponse<ExpressInfoBean> {
+    suspend fun getExpressInfo(id: String): MBResponse<ExpressInfoBean?> {
         return getService().queryExpressInfo(id)
     }
 
@@ -204,7 +204,7 @@ object MysteryBoxRepository {
         return getService().recalculatePrice(data, propIds, name, isRealname, phone, identity)
     }
 
-    suspend fun deleteAddress(id: String): MBResponse<Any> {
+    suspend fun deleteAddress(id: String): MBResponse<Any?> {
         return getService().removeAddress(hashMapOf("id" to id))
     }
 
@@ -245,7 +245,7 @@ object MysteryBoxRepository {
         })
     }
 
-    suspend fun getBlindBoxDetail(id: String?): MBResponse<BlindBoxDetailBean?> {
+    suspend fun getBlindBoxDetail(id: String?): MBResponse<BlindBoxDetailBean> {
         return getService().getBlindBoxById(id)
     }
 
@@ -270,9 +270,9 @@ object MysteryBoxRepository {
         return getService().login(hashMapOf("wechatCode" to code))
     }
 
-    suspend fun getLuckyByOrderNos(uuid: String): MBResponse<LuckyBean?> {
+    suspend fun getLuckyByOrderNos(uuid: String): MBResponse<LuckyBean> {
         // A single string goes under "orderNos"; it is not wrapped in an array.
-        return getService().queryLuckyByOrderNos(JSONObject().apply { put("orderNos", uuid) })
+        return getService().drawOrder(JSONObject().apply { put("orderNos", uuid) })
     }
 
     suspend fun countByOrderNos(orderNo: List<String>): MBResponse<Int> {
@@ -283,7 +283,7 @@ object MysteryBoxRepository {
         return getService().exchangeRecovery(JSONObject().apply { put("orderData", orderData) })
     }
 
-    suspend fun getAboutUs(): MBResponse<List<AboutUsBean>?> {
+    suspend fun getAboutUs(): MBResponse<MutableList<AboutUsBean>> {
         return getService().getAboutUsAgreement()
     }
 
@@ -291,7 +291,7 @@ object MysteryBoxRepository {
         orderNo: String,
         regionProvince: String,
         regionCity: String
-    ): MBResponse<AddressAbnormalBean> {
+    ): MBResponse<AddressAbnormalBean?> {
         return getService().checkAddressAbnormal(orderNo, regionProvince, regionCity)
     }
 
@@ -299,11 +299,11 @@ object MysteryBoxRepository {
         return getService().getAddressDetail(id)
     }
 
-    suspend fun getAddressList(): MBResponse<List<AddressDetailBean>> {
+    suspend fun getAddressList(): MBResponse<MutableList<AddressDetailBean>> {
         return getService().getAddressList()
     }
 
-    suspend fun getAgreements(): MBResponse<List<AgreementBean>?> {
+    suspend fun getAgreements(): MBResponse<MutableList<AgreementBean>> {
         return getService().getAgreementConfigList()
     }
 
@@ -311,7 +311,7 @@ object MysteryBoxRepository {
         return getService().checkAppUpdate()
     }
 
-    suspend fun getBankCards(): MBResponse<List<BankCardInfo>?> {
+    suspend fun getBankCards(): MBResponse<MutableList<BankCardInfo>> {
         return getService().getUserBankCardList()
     }
 
@@ -333,21 +333,21 @@ object MysteryBoxRepository {
         return getService().getPassCheckContent(password, userCode)
     }
 
-    suspend fun getOrderPage(orderStatus: Int, pageNum: Int, id: Int): MBResponse<OrderBean?> {
+    suspend fun getOrderPage(orderStatus: Int, pageNum: Int, id: Int): MBResponse<OrderBean> {
         // The argument order differs from the parameters. The first value is always 0, page size
         // is fixed at 20, and orderStatus goes last.
         return getService().getMyWarehouseList(0, pageNum, 20, id, orderStatus)
     }
 
-    suspend fun getSysConfig(key: String): MBResponse<SysConfigBean?> {
+    suspend fun getSysConfig(key: String): MBResponse<SysConfigBean> {
         return getService().getSysConfig(key)
     }
 
-    suspend fun getFunctionConfig(): MBResponse<List<FunctionConfigBean>?> {
+    suspend fun getFunctionConfig(): MBResponse<MutableList<FunctionConfigBean>?> {
         return getService().getFunctionSwitch()
     }
 
-    suspend fun getOperationDialogs(key: String): MBResponse<List<OperationDialogListBean>?> {
+    suspend fun getOperationDialogs(key: String): MBResponse<MutableList<OperationDialogListBean>> {
         return getService().getFunctionDialog(key)
     }
 

@@ -120,9 +120,9 @@ object UserManager {
     // 已登录时刷新用户信息
     fun refreshUserInfo() {
         if (!isLoggedIn()) return
-        ApiRequester.request(
-            apiCall = { MysteryBoxRepository.getUserInfo() },
-            onSuccess = { resp -> saveUserInfo(resp) }
+        ApiRequest.launch(
+            block = { MysteryBoxRepository.getUserInfo() },
+            success = { resp -> saveUserInfo(resp) }
         )
     }
 

@@ -152,7 +152,7 @@ open class MyApplication : XBaseApplication() {
         parameters["appVersion"] =
             MonitorRegistry.getModuleConfig().appVersion
         parameters["appKey"] =
-            MonitorRegistry.getModuleConfig().appKey
+            MonitorRegistry.getModuleConfig().appKey ?: ""
 
         fun handleStartUp(it: StartUpBean?) {
             // A null response changes nothing, leaving the earlier startUpBean and first-time
@@ -251,7 +251,7 @@ open class MyApplication : XBaseApplication() {
         webViewParam.platform = "android"
         webViewParam.appVersion = MonitorRegistry.getModuleConfig().appVersion
         webViewParam.channel = MonitorRegistry.getModuleConfig().appChannel ?: ""
-        webViewParam.sysVersion = DeviceInfo.getOsVersion()
+        webViewParam.sysVersion = DeviceInfo.osVersion
         webViewParam.authorization = "Bearer ${UserManager.getToken()}"
         webViewParam.deviceId = DeviceInfo.deviceId
         webViewParam.appSecret = AppConfig.deviceId
@@ -345,8 +345,8 @@ open class MyApplication : XBaseApplication() {
 
     private fun fetchWxConfig() {
         ApiRequest.launch(
-            mayThrow = { MysteryBoxRepository.getWxConfig() },
-            nextStep = { response ->
+            block = { MysteryBoxRepository.getWxConfig() },
+            success = { response ->
                 response?.let {
                     it.appId?.let { appId -> wxAppId = appId }
                     it.appSecret?.let { appSecret ->

@@ -50,10 +50,10 @@ open class MBBaseViewModel(application: Application) : XBaseViewModel(applicatio
         launch {
             ApiRequest.instance.execute(
                 block = block,
-                success = success,
+                success = { success(it as T) },
                 error = error,
-                doWhat = doWhat,
-                doFinally = {}
+                onNext = doWhat,
+                onFinally = {}
             )
         }
     }

@@ -1,0 +1,5 @@
+package com.xy.network.log
+
+enum class Level {
+    NONE, BASIC, BODY
+}

@@ -1,0 +1,5 @@
+package com.xy.network.watch
+
+enum class NetworkType {
+    NONE, WIFI, MOBILE, OTHER
+}
