@@ -36,6 +36,7 @@ final class Catalog {
         }
     }
 
+    /** A tier; type 1 ordinary, 2 rare, 3 epic, 4 legendary, as the app's labels and result styles take it. */
     record Group(int id, String name, int type, BigDecimal rate, List<Goods> goods) {}
 
     record Box(int id, String name, BigDecimal price, BigDecimal linePrice, BigDecimal fivePrice, int categoryId,

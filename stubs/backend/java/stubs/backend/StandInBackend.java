@@ -125,6 +125,7 @@ public final class StandInBackend {
 
     /** Starts the stand-in on 127.0.0.1:port (0 = any free port). */
     public static StandInBackend start(int port) throws IOException {
+        if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StandInBackend backend = new StandInBackend(server);
         server.start();
@@ -147,7 +148,6 @@ public final class StandInBackend {
 
     /** Starts it on the port of the first argument (default 8080), logs each request, and blocks. */
     public static void main(String[] args) throws Exception {
-        System.setProperty("java.awt.headless", "true");
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StandInBackend backend = start(port);
         backend.log = true;
@@ -191,7 +191,10 @@ public final class StandInBackend {
 
     private void exchange(HttpExchange ex) throws IOException {
         try {
-            String path = normalize(ex.getRequestURI().getRawPath());
+            java.net.URI uri = ex.getRequestURI();
+            // A request line "GET //api/x" parses with "api" as the authority; put it back into the path.
+            String raw = uri.getScheme() == null && uri.getRawAuthority() != null ? uri.getRawAuthority() + "/" + uri.getRawPath() : uri.getRawPath();
+            String path = normalize(raw);
             String method = ex.getRequestMethod().toUpperCase();
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host == null ? "127.0.0.1:" + port() : host);
