@@ -36,6 +36,7 @@ final class Accounts {
         BigDecimal coins = BigDecimal.ZERO;
         final List<Address> addresses = new ArrayList<>();
         final List<String> tokens = new ArrayList<>();
+        final List<JSONObject> bankCards = new ArrayList<>();
 
         Address address(String id) {
             return addresses.stream().filter(a -> String.valueOf(a.id).equals(id)).findFirst().orElse(null);
@@ -80,6 +81,8 @@ final class Accounts {
             return true;
         });
         s.post("api/device/report", this::deviceReport);
+        // Binding a card goes through legacy screens that nothing opens, so a user's list stays empty.
+        s.get("api/bank/getUserBankCardList", r -> r.user().bankCards);
         s.get("api/address/list", r -> addresses(r.user()));
         s.get("api/address/detail", r -> addressJson(address(r.user(), r.q("id"))));
         s.post("api/address/save", r -> saveAddress(r.user(), r));
