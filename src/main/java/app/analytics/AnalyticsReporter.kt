@@ -12,6 +12,8 @@ import org.json.JSONObject
  */
 object AnalyticsReporter {
 
+    val instance: AnalyticsReporter get() = this
+
     /** ================= App 异常 ================= */
 
     fun reportAppException(jsonObject: JSONObject) {

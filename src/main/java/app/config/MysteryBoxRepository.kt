@@ -133,7 +133,7 @@ object MysteryBoxRepository {
         return getService().getProvinceCityList()
     }
 
-    suspend fun getShopData(): MBResponse<ShopData?> {
+    suspend fun getShopData(): MBResponse<ShopData> {
         // This is the only call here that goes through ApiRequest.checkResponse; every other
         // method returns the raw response.
         return ApiRequest.run { getService().getFunctionDetail().checkResponse() }

@@ -37,6 +37,26 @@ public final class ProductInfo {
     public String content;
     @Nullable
     public String remark;
+    @Nullable
+    public String exchangeNum;
+    @Nullable
+    public String goodsId;
+    @Nullable
+    public String goodsName;
+    @Nullable
+    public String goodsPic;
+    @Nullable
+    public String href;
+    @Nullable
+    public String activityNum;
+    @Nullable
+    public String activityTime;
+    @Nullable
+    public String position;
+    @Nullable
+    public String value;
+    @Nullable
+    public String buttonText;
 
     public final void setName(@Nullable String str) {
         this.name = str;

@@ -69,7 +69,7 @@ fun reportItemClick(
     secondLevel: ProductInfo
 ) {
     val eventData = buildEventData(itemCode, pageName, pageCode).apply {
-        productInfo = secondLevel
+        itemAttr = secondLevel
     }
 
     eventData.toString()
@@ -90,7 +90,7 @@ fun reportItemShow(
     secondLevel: ProductInfo
 ) {
     val eventData = buildEventData(itemCode, pageName, pageCode).apply {
-        productInfo = secondLevel
+        itemAttr = secondLevel
     }
 
     eventData.toString()
@@ -164,7 +164,7 @@ fun trackVisibleItems(
             val adapter = recyclerView.adapter
             if (adapter is BaseQuickAdapter<*, *>) {
                 visibleItemPositions.forEach { pos ->
-                    val re = pos - adapter.getHeaderLayoutCount()
+                    val re = pos - adapter.headerLayoutCount
                     if (re >= 0 && re < adapter.itemCount) {
                         val data = adapter.getItem(re)
                         // isAnalysis marks an item as reported, so later scrolls never report the
@@ -191,11 +191,11 @@ fun trackVisibleItems(
                     // Only Record items of type 1 are reported, under a fixed page name and code.
                     // The position sent is the data index, not the adapter position.
                     if (analysisData.type == 1) {
-                        AnalyticsReporter.instance.trackGoodsEvent(
+                        AnalyticsReporter.instance.trackGoodsShow(
                             "商城首页",
                             "ShopListFragment",
                             analysisData.id.toString(),
-                            analysisData.goodsPrice,
+                            analysisData.getGoodsPrice(),
                             item.getAnalysisPosition.toString(),
                         )
                     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.xy.track.ui.IBasePoint
 import com.xy.xframework.base.XBaseViewModel
 import com.xy.xframework.dialog.loading.LoadingDialogProvider
 import com.xy.xframework.titlebar.TitleBarView
@@ -19,7 +20,7 @@ import java.lang.reflect.ParameterizedType
  * the title bar when showTitleBar(), injects the route parameters and shows the ViewModel's
  * loading state.
  */
-abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : AppCompatActivity() {
+abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : AppCompatActivity(), IBasePoint {
 
     val TAG: String = javaClass.simpleName
 
@@ -31,7 +32,7 @@ abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : AppCo
 
     abstract fun getLayoutId(): Int
 
-    open fun getPageName(): String = javaClass.simpleName
+    override fun getPageName(): String = javaClass.simpleName
 
     open fun showTitleBar(): Boolean = true
 
