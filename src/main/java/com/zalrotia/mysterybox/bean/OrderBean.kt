@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.bean
 
 import com.alibaba.fastjson.annotation.JSONField
 
-import f.g.a.a.a.g.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -15,7 +15,7 @@ class OrderBean : Serializable {
     var curStatus: Int = -1
     var list: ArrayList<Order>? = null
 
-    class Order : Serializable, a_2 {
+    class Order : Serializable, MultiItemEntity {
 
 
         /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.udesk.R;
+import com.zalrotia.coolplayer.R;
 
 public class ItemShopBannerBindingImpl extends ItemShopBannerBinding {
 

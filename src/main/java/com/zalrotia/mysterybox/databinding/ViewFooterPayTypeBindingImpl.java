@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.udesk.R;
+import com.zalrotia.coolplayer.R;
 
 /**
  * Binding with no variables: it only resolves views, and a rebind only clears the flags.

@@ -1,0 +1,112 @@
+package com.zalrotia.mysterybox.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityWaitReceiptBindingImpl extends ActivityWaitReceiptBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.ivBack, 1);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.ivDefault, 2);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.ivService, 3);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.redDot, 4);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.rvGoods, 5);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvCopy, 6);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvExpressCost, 7);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvExpressInfo, 8);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvGoodsCount, 9);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvOrderNo, 10);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvOrderTime, 11);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvReceiverAddress, 12);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvReceiverName, 13);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvReceiverPhone, 14);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityWaitReceiptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityWaitReceiptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,17 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemGoodsDetailBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  protected ItemGoodsDetailBannerBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+}
