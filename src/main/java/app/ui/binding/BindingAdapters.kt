@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.ui.binding
 
 import android.graphics.Paint
@@ -22,9 +24,9 @@ import com.bumptech.glide.request.transition.Transition
 import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.xy.xframework.base.XBaseApplication
 import com.xy.xframework.extensions.idp
-import f.i.b.a.f.a_2
-import f.i.b.a.f.b_2
-import f.i.b.a.f.d_2
+import com.github.penfeizhou.animation.loader.AssetStreamLoader
+import com.github.penfeizhou.animation.loader.FileLoader
+import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import java.io.File
 
 /**
@@ -87,10 +89,10 @@ fun ImageView.loadWebpImage(
                     transition: Transition<in File>?
                 ) {
                     val webPDrawable =
-                        WebPDrawable(b_2(resource.absolutePath))
+                        WebPDrawable(FileLoader(resource.absolutePath))
                             .apply {
-                                i(loopCount)
-                                h(autoPlay)
+                                setLoopLimit(loopCount)
+                                setAutoPlay(autoPlay)
                             }
                     this@loadWebpImage.setImageDrawable(webPDrawable)
                     callback?.onLoaded(webPDrawable)
@@ -121,10 +123,10 @@ fun ImageView.loadWebpResource(
 
     val webPDrawable =
         WebPDrawable(
-            d_2(ctx, resId)
+            ResourceStreamLoader(ctx, resId)
         ).apply {
-            i(loopCount)
-            h(autoPlay)
+            setLoopLimit(loopCount)
+            setAutoPlay(autoPlay)
         }
 
     setImageDrawable(webPDrawable)
@@ -140,10 +142,10 @@ fun ImageView.loadWebpUrl(
 ): WebPDrawable {
     val webPDrawable =
         WebPDrawable(
-            a_2(context, url)
+            AssetStreamLoader(context, url)
         ).apply {
-            i(loopCount)
-            h(autoPlay)
+            setLoopLimit(loopCount)
+            setAutoPlay(autoPlay)
         }
 
     setImageDrawable(webPDrawable)
@@ -158,14 +160,14 @@ fun ImageView.loadWebpUrl(
  */
 @BindingAdapter("loadCircleImg", "placeholder", requireAll = false)
 fun ImageView.loadCircleImage(url: String?, @DrawableRes placeholder: Int) {
-    e.b_2.a(context).a(
-        e.p.g_2.a_2(context)
-            .b(url)
-            .k(this)
-            .n(CircleCropTransformation())
-            .e(placeholder)
-            .d(placeholder)
-            .a()
+    coil.Coil.imageLoader(context).enqueue(
+        coil.request.ImageRequest.Builder(context)
+            .data(url)
+            .target(this)
+            .transformations(CircleCropTransformation())
+            .placeholder(placeholder)
+            .error(placeholder)
+            .build()
     )
 }
 
@@ -180,15 +182,15 @@ fun ImageView.loadGlideImage(url: String?, @DrawableRes placeholder: Int) {
 
 @BindingAdapter(value = ["loadImg", "placeholder"], requireAll = false)
 fun ImageView.loadImage(url: String?, @DrawableRes placeholder: Int) {
-    e.b_2
-        .a(context)
-        .a(
-            e.p.g_2.a_2(context)
-                .b(url)
-                .k(this)
-                .e(placeholder)
-                .d(placeholder)
-                .a()
+    coil.Coil
+        .imageLoader(context)
+        .enqueue(
+            coil.request.ImageRequest.Builder(context)
+                .data(url)
+                .target(this)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .build()
         )
 }
 
@@ -198,14 +200,14 @@ fun ImageView.loadResImage(@DrawableRes resId: Int) {
 }
 
 fun ImageView.loadRoundedImage(url: String?, radius: Float) {
-    e.b_2
-        .a(context)
-        .a(
-            e.p.g_2.a_2(context)
-                .b(url)
-                .k(this)
-                .n(e.s.a_2(radius))
-                .a()
+    coil.Coil
+        .imageLoader(context)
+        .enqueue(
+            coil.request.ImageRequest.Builder(context)
+                .data(url)
+                .target(this)
+                .transformations(coil.transform.RoundedCornersTransformation(radius))
+                .build()
         )
 }
 
@@ -237,32 +239,34 @@ fun ImageView.loadImageWithBorder(
     strokeColor: Int? = null,
     strokeWidth: Float? = null
 ) {
-    e.b_2
-        .a(context)
-        .a(
-            e.p.g_2.a_2(context)
-                .b(url)
-                .k(this)
-                .n(
+    coil.Coil
+        .imageLoader(context)
+        .enqueue(
+            coil.request.ImageRequest.Builder(context)
+                .data(url)
+                .target(this)
+                .transformations(
                     RoundedCornersTransformation(
                         radius = radius,
                         strokeColor = strokeColor,
                         strokeWidth = strokeWidth
                     )
                 )
-                .a()
+                .build()
         )
 }
 
 fun preloadImage(url: String?) {
     // The application context is used, so the preload is not tied to any screen's lifecycle.
     val context = XBaseApplication.getApplication()
-    e.e_2.a_2(context).b().a(
-        e.p.g_2.a_2(context)
-            .b(url)
-            .a()
+    coil.ImageLoader.Builder(context).build().enqueue(
+        coil.request.ImageRequest.Builder(context)
+            .data(url)
+            .build()
     )
 }
+
+fun setFakeBoldText(textView: TextView, isFakeBoldText: Boolean) = textView.setFakeBoldText2(isFakeBoldText)
 
 @BindingAdapter("isFakeBoldText")
 fun TextView.setFakeBoldText2(isFakeBoldText: Boolean) {

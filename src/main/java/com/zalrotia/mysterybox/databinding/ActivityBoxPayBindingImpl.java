@@ -11,7 +11,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.zalrotia.coolplayer.R;
 
-import common.ui.base.view.expand.ViewExpandKt;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binding for the box pay layout. Three text views get typeface settings on each full pass, and a
@@ -67,12 +67,12 @@ public class ActivityBoxPayBindingImpl extends ActivityBoxPayBinding {
 
         // Views
         this.rootLayout.setTag(null);
-        this.dinTextViewLeft.setTag(null);
-        this.dinTextViewRight.setTag(null);
+        this.tvTotalPrice.setTag(null);
+        this.tvBoxPrice.setTag(null);
         this.boldTextView.setTag(null);
         // Lets the binding inflated from the stub be linked back to this one. It is run from
         // executeBindings once it exists.
-        this.viewStubProxy.setContainingBinding(this);
+        this.viewStubError.setContainingBinding(this);
 
         // Setup view
         this.setRootTag(root);
@@ -104,14 +104,14 @@ public class ActivityBoxPayBindingImpl extends ActivityBoxPayBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when bit 0x1 is set. No variable feeds these views, so only invalidateAll
             // or the initial -1 sets that bit.
-            ViewExpandKt.setDinTypeface(this.dinTextViewLeft, true);
-            ViewExpandKt.setDinTypeface(this.dinTextViewRight, true);
-            ViewExpandKt.setFakeBoldText2(this.boldTextView, true);
+            BindingAdapters.setDinTypeface(this.tvTotalPrice, true);
+            BindingAdapters.setDinTypeface(this.tvBoxPrice, true);
+            BindingAdapters.setFakeBoldText2(this.boldTextView, true);
         }
 
         // Executes the bindings
-        if (viewStubProxy.getBinding() != null) {
-        	executeBindingsOn(viewStubProxy.getBinding());
+        if (viewStubError.getBinding() != null) {
+        	executeBindingsOn(viewStubError.getBinding());
         }
     }
 

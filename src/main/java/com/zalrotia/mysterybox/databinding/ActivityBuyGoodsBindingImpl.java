@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalrotia.coolplayer.R;
 
-import common.ui.base.view.expand.ViewExpandKt;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binding for the buy goods layout. Ten text views take typeface or fake-bold settings on each
@@ -81,7 +81,7 @@ public class ActivityBuyGoodsBindingImpl extends ActivityBuyGoodsBinding {
         super(parent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[17], (androidx.constraintlayout.widget.ConstraintLayout) bindings[19], (androidx.constraintlayout.widget.ConstraintLayout) bindings[35], (androidx.constraintlayout.widget.ConstraintLayout) bindings[24], (androidx.constraintlayout.widget.ConstraintLayout) bindings[30], (androidx.constraintlayout.widget.ConstraintLayout) bindings[32], (com.zalrotia.mysterybox.view.PLEditText) bindings[31], (android.widget.FrameLayout) bindings[29], (android.widget.FrameLayout) bindings[16], (android.widget.ImageView) bindings[22], (android.widget.ImageView) bindings[12], (android.widget.TextView) bindings[20], (android.widget.ImageView) bindings[34], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.LinearLayout) bindings[38], (androidx.constraintlayout.widget.ConstraintLayout) bindings[13], (android.view.View) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[26], (android.widget.RelativeLayout) bindings[11], (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[28], (android.widget.TextView) bindings[37], (android.widget.TextView) bindings[14], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[39], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[36], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[25], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[8], (android.view.View) bindings[27]);
 
         // Views
-        this.clAddressMsg.setTag(null);
+        this.clAddress.setTag(null);
         // These views are already held in fields from bindings, so their tags are cleared.
         this.tvAddress.setTag(null);
         this.tvModifyAddress.setTag(null);
@@ -92,7 +92,7 @@ public class ActivityBuyGoodsBindingImpl extends ActivityBuyGoodsBinding {
         this.tvKf.setTag(null);
         this.tvPayTip.setTag(null);
         this.tvPlus.setTag(null);
-        this.tvTitleCount.setTag(null);
+        this.tvGoodsListTitle.setTag(null);
 
         // Setup view
         this.setRootTag(root);
@@ -124,16 +124,16 @@ public class ActivityBuyGoodsBindingImpl extends ActivityBuyGoodsBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Reached only when bit 0x1 is set, which only invalidateAll and the initial -1 value
             // do. The same values are reapplied each time.
-            ViewExpandKt.setDinTypeface(this.tvAddress, true);
-            ViewExpandKt.setDinTypeface(this.tvModifyAddress, true);
-            ViewExpandKt.setFakeBoldText2(this.tvAggregate, true);
-            ViewExpandKt.setFakeBoldText2(this.tvChooseAdd, true);
-            ViewExpandKt.setFakeBoldText2(this.tvFreightTitle, true);
-            ViewExpandKt.setFakeBoldText2(this.tvIsBy, true);
-            ViewExpandKt.setFakeBoldText2(this.tvKf, true);
-            ViewExpandKt.setDinTypeface(this.tvPayTip, true);
-            ViewExpandKt.setFakeBoldText2(this.tvPlus, true);
-            ViewExpandKt.setFakeBoldText2(this.tvTitleCount, true);
+            BindingAdapters.setDinTypeface(this.tvAddress, true);
+            BindingAdapters.setDinTypeface(this.tvModifyAddress, true);
+            BindingAdapters.setFakeBoldText2(this.tvAggregate, true);
+            BindingAdapters.setFakeBoldText2(this.tvChooseAdd, true);
+            BindingAdapters.setFakeBoldText2(this.tvFreightTitle, true);
+            BindingAdapters.setFakeBoldText2(this.tvIsBy, true);
+            BindingAdapters.setFakeBoldText2(this.tvKf, true);
+            BindingAdapters.setDinTypeface(this.tvPayTip, true);
+            BindingAdapters.setFakeBoldText2(this.tvPlus, true);
+            BindingAdapters.setFakeBoldText2(this.tvGoodsListTitle, true);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalrotia.coolplayer.R;
 
-import common.ui.base.view.expand.ViewExpandKt;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binding for the completed order layout. Four text views get fake-bold or typeface settings on a
@@ -77,9 +77,9 @@ public class ActivityCompletedOrderBindingImpl extends ActivityCompletedOrderBin
         // Views
         this.clOrder.setTag(null);
         // Tags are cleared on views already captured in fields.
-        this.tvAddress.setTag(null);
-        this.tvOrderNo.setTag(null);
-        this.tvOrderTime.setTag(null);
+        this.receiverAddress.setTag(null);
+        this.orderNoText.setTag(null);
+        this.orderTime.setTag(null);
         this.tvOrderTimeL.setTag(null);
 
         // Setup view
@@ -111,11 +111,11 @@ public class ActivityCompletedOrderBindingImpl extends ActivityCompletedOrderBin
         // Handle changes
         if ((dirtyFlags & 0x1L) != 0) {
             // tvAddress receives both the fake-bold and the DIN typeface calls, in this order.
-            ViewExpandKt.setFakeBoldText2(this.tvAddress, true);
-            ViewExpandKt.setDinTypeface(this.tvAddress, true);
-            ViewExpandKt.setFakeBoldText2(this.tvOrderNo, true);
-            ViewExpandKt.setFakeBoldText2(this.tvOrderTime, true);
-            ViewExpandKt.setFakeBoldText2(this.tvOrderTimeL, true);
+            BindingAdapters.setFakeBoldText2(this.receiverAddress, true);
+            BindingAdapters.setDinTypeface(this.receiverAddress, true);
+            BindingAdapters.setFakeBoldText2(this.orderNoText, true);
+            BindingAdapters.setFakeBoldText2(this.orderTime, true);
+            BindingAdapters.setFakeBoldText2(this.tvOrderTimeL, true);
         }
     }
 

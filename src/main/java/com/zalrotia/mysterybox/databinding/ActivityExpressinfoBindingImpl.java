@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalrotia.coolplayer.R;
 
-import common.ui.base.view.expand.ViewExpandKt;
+import app.ui.binding.BindingAdapters;
 
 /**
  * Binding for the express info layout. Only tvAddress gets an attribute on a full pass, and the
@@ -111,7 +111,7 @@ public class ActivityExpressinfoBindingImpl extends ActivityExpressinfoBinding {
         // Handle changes
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when bit 0x1 is set, which only invalidateAll or the initial -1 value do.
-            ViewExpandKt.setFakeBoldText2(this.tvAddress, true);
+            BindingAdapters.setFakeBoldText2(this.tvAddress, true);
         }
     }
 

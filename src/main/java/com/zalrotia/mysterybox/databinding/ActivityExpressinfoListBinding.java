@@ -19,9 +19,11 @@ public abstract class ActivityExpressinfoListBinding extends ViewDataBinding {
     public final android.widget.ImageView imageView;
     @NonNull
     public final android.widget.TextView textView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clTips;
 
     // Constructor
-    public ActivityExpressinfoListBinding(Object bindingComponent, View root, int localFieldCount, final androidx.constraintlayout.widget.ConstraintLayout rootLayout, final android.widget.ImageView imageView, final androidx.recyclerview.widget.RecyclerView recyclerView, final android.widget.TextView textView) {
+    public ActivityExpressinfoListBinding(Object bindingComponent, View root, int localFieldCount, final androidx.constraintlayout.widget.ConstraintLayout rootLayout, final android.widget.ImageView imageView, final androidx.recyclerview.widget.RecyclerView recyclerView, final android.widget.TextView textView, final androidx.constraintlayout.widget.ConstraintLayout clTips) {
         // localFieldCount is passed straight to ViewDataBinding as the number of observable fields
         // tracked.
         super(bindingComponent, root, localFieldCount);
@@ -33,5 +35,6 @@ public abstract class ActivityExpressinfoListBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.clTips = clTips;
     }
 }

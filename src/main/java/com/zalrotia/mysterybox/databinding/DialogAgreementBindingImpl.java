@@ -34,17 +34,15 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Array slots do not follow argument order: titleText is taken from slot 4 and agreeButton
-        // from slot 1.
         super(bindingComponent, root, 0
-            , (com.zalrotia.mysterybox.view.MediumBoldTextView) bindings[4]
+            , (com.zalrotia.mysterybox.view.MediumBoldTextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.agreeButton.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +87,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         // is fully invalidated.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setFakeBoldText(this.agreeButton, true);
+            BindingAdapters.setFakeBoldText(this.titleText, true);
         }
     }
     // dirty flag

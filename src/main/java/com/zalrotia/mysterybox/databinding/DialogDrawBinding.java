@@ -35,12 +35,16 @@ public abstract class DialogDrawBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ImageView ivBox;
+
   /**
    * Arguments must arrive in this order; each is assigned to the field of the same name.
    */
   public DialogDrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView closeImage, ImageView drawImage,
-      RecyclerView recyclerView, TextView tipsText, TextView resultText, TextView titleText) {
+      RecyclerView recyclerView, TextView tipsText, TextView resultText, TextView titleText,
+      ImageView ivBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.closeImage = closeImage;
@@ -49,5 +53,6 @@ public abstract class DialogDrawBinding extends ViewDataBinding {
     this.tipsText = tipsText;
     this.resultText = resultText;
     this.titleText = titleText;
+    this.ivBox = ivBox;
   }
 }

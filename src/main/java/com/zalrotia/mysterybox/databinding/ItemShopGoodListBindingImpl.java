@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.zalrotia.coolplayer.R;
 
 /**
- * Binds no variables. Its only work is applying the Din typeface to textFirst, textSecond and
- * textThird.
+ * Binds no variables. Its only work is applying the Din typeface to priceSymbolText, priceText and
+ * energyText.
  */
 public class ItemShopGoodListBindingImpl extends ItemShopGoodListBinding  {
 
@@ -53,9 +53,9 @@ public class ItemShopGoodListBindingImpl extends ItemShopGoodListBinding  {
             , (android.widget.TextView) bindings[7]
             );
         this.rootLayout.setTag(null);
-        this.textFirst.setTag(null);
-        this.textSecond.setTag(null);
-        this.textThird.setTag(null);
+        this.priceSymbolText.setTag(null);
+        this.priceText.setTag(null);
+        this.energyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,9 +101,9 @@ public class ItemShopGoodListBindingImpl extends ItemShopGoodListBinding  {
         // pass and after each invalidateAll, never because of a variable change.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            app.ui.binding.BindingAdapters.setDinTypeface(this.textFirst, true);
-            app.ui.binding.BindingAdapters.setDinTypeface(this.textSecond, true);
-            app.ui.binding.BindingAdapters.setDinTypeface(this.textThird, true);
+            app.ui.binding.BindingAdapters.setDinTypeface(this.priceSymbolText, true);
+            app.ui.binding.BindingAdapters.setDinTypeface(this.priceText, true);
+            app.ui.binding.BindingAdapters.setDinTypeface(this.energyText, true);
         }
     }
 }

@@ -59,7 +59,7 @@ public class ItemWareHouseExchangeBindingImpl extends ItemWareHouseExchangeBindi
         this.tvCostRmb1.setTag(null);
         this.tvExchangeCost.setTag(null);
         this.tvExchangeTime.setTag(null);
-        this.tvName.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // The first bind runs with a null order, so every data-driven view gets null.
         invalidateAll();
@@ -157,7 +157,7 @@ public class ItemWareHouseExchangeBindingImpl extends ItemWareHouseExchangeBindi
             // The text is built even when order or recoverTime is null. Java string concatenation
             // then puts the literal word null after the fixed prefix.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExchangeTime, stringAppendExchangeTimeOrderRecoverTimeJavaLangStringExchangeTimeJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, orderGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, orderGoodsName);
         }
         // Typefaces and bold take no data, so they are applied only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -165,7 +165,7 @@ public class ItemWareHouseExchangeBindingImpl extends ItemWareHouseExchangeBindi
             BindingAdapters.setDinTypeface(this.tvCost1, true);
             BindingAdapters.setDinTypeface(this.tvCostRmb1, true);
             BindingAdapters.setDinTypeface(this.tvExchangeCost, true);
-            BindingAdapters.setFakeBoldText2(this.tvName, true);
+            BindingAdapters.setFakeBoldText2(this.titleText, true);
         }
     }
     // dirty flags: 0x1 the order changed, 0x2 everything invalidated
