@@ -53,10 +53,10 @@ import com.xy.network.log.LoggingInterceptor
 object MysteryBoxRepository {
 
     /**
-     * Chosen once, when this object is first initialized, from openGodMode2. Changing that
-     * preference later has no effect on BASE_URL until the process restarts.
+     * Chosen once, when this object is first initialized: the developer tool's customDomain when
+     * set, else by openGodMode. Changing them later has no effect until the process restarts.
      */
-    val BASE_URL: String = if (AppPrefs.getInstance().openGodMode) {
+    val BASE_URL: String = AppPrefs.getInstance().customDomain.ifEmpty { null } ?: if (AppPrefs.getInstance().openGodMode) {
         "http://api.mysterybox.example"
     } else {
         "https://api.mysterybox.example"

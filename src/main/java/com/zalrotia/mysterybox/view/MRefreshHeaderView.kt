@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
-import com.app.common.log.AppLog
-import com.app.common.ui.binding.loadWebpImage
+import app.common.MonitorRegistry
+import app.ui.binding.loadWebpUrl
+import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.zalrotia.coolplayer.R
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import f.a.a.f_2
 
 class MRefreshHeaderView(
     context: Context?,
@@ -19,9 +19,9 @@ class MRefreshHeaderView(
 ) :
     SimpleComponent(context, attrs, 0), RefreshHeader {
     var iv: ImageView? = null
-    var releaseDrawable: f_2? = null
-    var refreshingtDrawable: f_2? = null
-    var downDrawable: f_2? = null
+    var releaseDrawable: WebPDrawable? = null
+    var refreshingtDrawable: WebPDrawable? = null
+    var downDrawable: WebPDrawable? = null
     var mState: RefreshState? = null
 
     /**
@@ -35,9 +35,9 @@ class MRefreshHeaderView(
     }
 
     override fun onFinish(layout: RefreshLayout, success: Boolean): Int {
-        downDrawable?.i()
-        refreshingtDrawable?.i()
-        releaseDrawable?.i()
+        downDrawable?.stop()
+        refreshingtDrawable?.stop()
+        releaseDrawable?.stop()
         return super.onFinish(layout, success)
     }
 
@@ -49,7 +49,7 @@ class MRefreshHeaderView(
         if (mState == RefreshState.PullDownToRefresh) {
             // Requested on every move event in PullDownToRefresh, with 1 as the second argument,
             // unlike the -1 used for the released and refreshing images.
-            iv?.loadWebpImage("refresh_down.webp", 1)
+            iv?.loadWebpUrl("refresh_down.webp", 1)
         }
         super.onMoving(isDragging, percent, offset, height, maxDragHeight)
     }
@@ -58,12 +58,12 @@ class MRefreshHeaderView(
         // Stored before the switch so that onMoving always sees the latest state.
         mState = newState
 
-        AppLog.logger().debug("onStateChanged:state:mState$mState")
+        MonitorRegistry.getLogger().debug("onStateChanged:state:mState$mState")
         // All other states leave the current image unchanged.
         when (mState) {
-            RefreshState.RefreshReleased -> iv?.loadWebpImage("refresh_release.webp", -1)
+            RefreshState.RefreshReleased -> iv?.loadWebpUrl("refresh_release.webp", -1)
             RefreshState.Refreshing -> {
-                iv?.loadWebpImage("refresh_ing.webp", -1)
+                iv?.loadWebpUrl("refresh_ing.webp", -1)
             }
             else -> {}
         }
