@@ -156,6 +156,91 @@ def rewrite_jar(src, dest, pairs):
             zout.writestr(info.filename, data)
 
 
+# ---------------------------------------------------------------- ARouter route registration
+
+def register_routes(classes, src, pristine):
+    """Does what ARouter's register plugin does in a Gradle build: LogisticsCenter.loadRouterMap
+    registers each route root, provider index and interceptor index by name, so routes are found
+    without scanning dex files (there are none under Robolectric)."""
+    target = os.path.join(classes, "com/alibaba/android/arouter/core/LogisticsCenter.class")
+    if not os.path.exists(pristine):
+        if not os.path.exists(target):
+            return
+        shutil.copy(target, pristine)
+    prefix = "com/alibaba/android/arouter/routes/"
+    names = set()
+    for root in (classes, src):
+        folder = os.path.join(root, prefix)
+        for f in os.listdir(folder) if os.path.isdir(folder) else []:
+            n = f.rsplit(".", 1)[0]
+            if n.startswith(("ARouter$$Root$$", "ARouter$$Providers$$", "ARouter$$Interceptors$$")) and "$" not in n[len("ARouter$$Root$$"):].replace("$$", ""):
+                names.add((prefix + n).replace("/", "."))
+    data = open(pristine, "rb").read()
+    count = struct.unpack(">H", data[8:10])[0]
+    pool, pos, i = [None], 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+            pool.append(data[pos + 3:pos + 3 + n].decode("utf-8", "replace"))
+            pos += 3 + n
+        else:
+            pool.append(None)
+            pos += 1 + sizes[tag]
+            if tag in (5, 6):
+                pool.append(None)
+                i += 1
+        i += 1
+    cp_end = pos
+    this_class = struct.unpack(">H", data[cp_end + 2:cp_end + 4])[0]
+    extra, next_index = [], count
+
+    def add(entry):
+        nonlocal next_index
+        extra.append(entry)
+        next_index += 1
+        return next_index - 1
+
+    def utf8(text):
+        b = text.encode()
+        return add(b"\x01" + struct.pack(">H", len(b)) + b)
+
+    nat = add(b"\x0c" + struct.pack(">HH", utf8("register"), utf8("(Ljava/lang/String;)V")))
+    method = add(b"\x0a" + struct.pack(">HH", this_class, nat))
+    code = bytearray(b"\x03\xb3") + data[data.find(b"\x03\xb3") + 2:data.find(b"\x03\xb3") + 4]
+    for name in sorted(names):
+        code += b"\x13" + struct.pack(">H", add(b"\x08" + struct.pack(">H", utf8(name))))
+        code += b"\xb8" + struct.pack(">H", method)
+    code += b"\xb1"
+    # Walk to the methods and swap loadRouterMap's Code attribute.
+    p = cp_end + 6
+    p += 2 + 2 * struct.unpack(">H", data[p:p + 2])[0]
+
+    q = p + 2
+    for _ in range(struct.unpack(">H", data[p:p + 2])[0]):
+        attrs, q = struct.unpack(">H", data[q + 6:q + 8])[0], q + 8
+        for _ in range(attrs):
+            q += 6 + struct.unpack(">I", data[q + 2:q + 6])[0]
+    p = q
+    out = None
+    q = p + 2
+    for _ in range(struct.unpack(">H", data[p:p + 2])[0]):
+        name = pool[struct.unpack(">H", data[q + 2:q + 4])[0]]
+        attrs = struct.unpack(">H", data[q + 6:q + 8])[0]
+        a = q + 8
+        for _ in range(attrs):
+            length = struct.unpack(">I", data[a + 2:a + 6])[0]
+            if name == "loadRouterMap" and pool[struct.unpack(">H", data[a:a + 2])[0]] == "Code":
+                body = struct.pack(">HHI", 1, 0, len(code)) + bytes(code) + struct.pack(">HH", 0, 0)
+                out = data[:a + 2] + struct.pack(">I", len(body)) + body + data[a + 6 + length:]
+            a += 6 + length
+        q = a
+    out = out[:8] + struct.pack(">H", next_index) + out[10:cp_end] + b"".join(extra) + out[cp_end:]
+    open(target, "wb").write(out)
+    log(f"ARouter: {len(names)} route classes registered")
+
+
 # ---------------------------------------------------------------- AAR resources for aapt v1
 
 def text(path):
@@ -408,9 +493,13 @@ def main():
                 os.makedirs(os.path.dirname(r_txt), exist_ok=True)
                 open(r_txt, "wb").write(z.read("R.txt"))
                 lib_r.append((pkg, r_txt))
+    pristine = os.path.join(work, "LogisticsCenter.class")
     if fresh:
         write(stamp, "\n".join(aars + test_aars))
+        if os.path.exists(pristine):
+            os.remove(pristine)
         log(f"unpacked {len(aars)} AARs into target/classes, {len(test_aars)} into target/test-classes")
+    register_routes(classes, os.path.join(build, "src"), pristine)
 
     app_res = os.path.join(basedir, "src/main/res")
     ids_res = os.path.join(work, "res", "_app_ids")
