@@ -3,7 +3,7 @@ package app.config
 import android.app.Application
 import android.content.Context
 import app.analytics.AnalyticsReporter
-import com.xy.push.XYPushSDK
+import com.xy.push.XYPushManager
 import com.xy.push.consts.SDK_TYPE
 import com.xy.push.interfaces.OnRegisterListener
 import com.xy.rcdc.click.AfterClickUrlListener
@@ -31,7 +31,7 @@ object SdkInitializer {
             initSdk(instance, KeyConst())
         }
 
-        XYPushSDK.run {
+        XYPushManager.run {
             openLog(true)
             initSdk(instance, object : OnRegisterListener {
                 // The push token is only logged here, never stored.
@@ -77,7 +77,7 @@ object SdkInitializer {
                     if (url.startsWith("coolplayerbox")) {//自有scheme，直接跳转
                         Router.navigate(url)
                     } else {//其他链接用网页打开
-                        Router.navigate("/app/WebActivity" buildRoute mutableMapOf("url" to url))
+                        Router.navigate("/app/WebActivity".buildRoute(mutableMapOf("url" to url)))
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.manager
 
 import android.app.Application
 import android.content.Context
-import com.xy.push.XYPushSDK
+import com.xy.push.XYPushManager
 import com.xy.push.consts.SDK_TYPE
 import com.xy.push.interfaces.OnRegisterListener
 import com.xy.rcdc.click.AfterClickUrlListener
@@ -28,7 +28,7 @@ object PushSDKManager {
         reCallSdk.openLog(true)
         reCallSdk.initSdk(instance, KeyConst())
 
-        val xyPushSDK = XYPushSDK
+        val xyPushSDK = XYPushManager
         xyPushSDK.openLog(true)
         xyPushSDK.initSdk(instance,object : OnRegisterListener {
             override fun onRegister(sdkType: SDK_TYPE, token: String) {

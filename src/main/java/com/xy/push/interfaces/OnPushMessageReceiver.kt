@@ -1,0 +1,6 @@
+package com.xy.push.interfaces
+
+/**
+ * Receiver of a channel's push messages.
+ */
+interface OnPushMessageReceiver

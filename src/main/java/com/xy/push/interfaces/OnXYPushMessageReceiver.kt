@@ -1,0 +1,6 @@
+package com.xy.push.interfaces
+
+/**
+ * Receiver of the XY push messages.
+ */
+interface OnXYPushMessageReceiver
