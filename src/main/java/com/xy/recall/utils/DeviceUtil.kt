@@ -91,7 +91,7 @@ object DeviceUtil {
     //androidid
     @SuppressLint("HardwareIds")
     private fun getAndroidId(context: Context): String {
-        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
     }
 
     //IEMI
