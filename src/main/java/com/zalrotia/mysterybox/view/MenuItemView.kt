@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.BindingAdapter
 import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.R.styleable
-import com.xy.recall.utils.Utils
 import com.xy.xframework.utils.ScreenUtil
 import kotlin.jvm.JvmField
 
@@ -84,7 +83,7 @@ class MenuItemView(
             val srcEnd = attr.getResourceId(1, -1)
             val iconSize = attr.getDimension(
                 4,
-                Utils.dpToPx(24, context).toFloat()
+                ScreenUtil.dip2px(context, 24f).toFloat()
             )
             val contentTxt = attr.getString(7)
             this@MenuItemView.msgVisible =attr.getBoolean(6,false)

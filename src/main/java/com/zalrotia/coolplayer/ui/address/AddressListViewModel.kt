@@ -15,15 +15,15 @@ class AddressListViewModel(application: Application) : MBBaseViewModel(applicati
     }
 
     fun loadAddresses() {
-        launchRequest(requestBlock = {
+        launchRequest(block = {
             MysteryBoxRepository.getAddressList()
-        }, onSuccess = { result ->
+        }, success = { result ->
             result?.let {
                 // A null result leaves the previous list in place, so observers are not notified
                 // and the screen keeps showing its last data.
                 getAddressList().value = it
             }
-        }, onFailure = {
+        }, error = {
             ToastUtils.show(it.message)
         })
     }

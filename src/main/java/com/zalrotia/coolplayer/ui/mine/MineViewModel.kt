@@ -35,8 +35,8 @@ class MineViewModel(application: Application) : MBBaseViewModel(application) {
         // fragment treats as nothing to show.
         launchRequest(
             block = { MysteryBoxRepository.getOperationDialogs(pageCode) },
-            onSuccess = { operationDialogList.value = it },
-            onError = { operationDialogList.value = arrayListOf() }
+            success = { operationDialogList.value = it },
+            error = { operationDialogList.value = arrayListOf() }
         )
     }
 }

@@ -31,7 +31,7 @@ class CoolGoodsOrderActivity() : MBBaseActivity<ActivityGoodsOrderBinding, Goods
         )
         val tabTitleDesc = tabTitle.map { it.description }
         binding.viewPager.adapter = GoodsOrderViewPagerAdapter(this@CoolGoodsOrderActivity, tabTitle)
-        binding.goodsOrderTab.o(binding.viewPager, tabTitleDesc)
+        binding.goodsOrderTab.setViewPager(binding.viewPager, tabTitleDesc)
         // Colour 0 is fully transparent.
         binding.goodsOrderTab.setBackgroundColor(0)
         // An index of 4 or more falls back to the first tab, without the page-change animation.

@@ -53,7 +53,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
       dismissLoading()
       binding.rvHead.visibility = if (it.homeTopData.isNullOrEmpty()) View.GONE else View.VISIBLE
       topBinderAdapter?.setList(it.homeTopData)
-      binding.swipeLayout.a()
+      binding.swipeLayout.finishRefresh()
       binding.ivBgTop.visibility = if (it.homeTopData.size > 0) View.VISIBLE else View.GONE
       it.tabList?.let { list ->
         val menuName = mutableListOf<String>()
@@ -71,7 +71,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
         binding.viewPager.adapter = viewPagerAdapter
         // Keeps every tab page alive, so switching tabs does not recreate them.
         binding.viewPager.offscreenPageLimit = list.size
-        binding.shopTabLayout.o(binding.viewPager, menuName)
+        binding.shopTabLayout.setViewPager(binding.viewPager, menuName)
         binding.netError.contentLayout.visibility = if (list.size > 0) View.GONE else View.VISIBLE
       }
     }
@@ -84,7 +84,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
 
 
   private fun initListener() {
-    binding.swipeLayout.D {
+    binding.swipeLayout.setOnRefreshListener {
       viewModel.loadShop()
       // Saved so that the refreshed tab list can reselect the same tab.
       currentTabName = binding.shopTabLayout.currentTabName
@@ -144,7 +144,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
     // swipe layout is told only when that state flips.
     if (isAppBarExpanded != isExpanded) {
       isAppBarExpanded = isExpanded
-      binding.swipeLayout.A(isAppBarExpanded)
+      binding.swipeLayout.setEnableRefresh(isAppBarExpanded)
     }
     // Toolbar becomes fully opaque once half of the scroll range is passed
     val percent = abs(verticalOffset).toFloat() / abs(binding.appBarLayout.totalScrollRange)

@@ -46,7 +46,7 @@ class StoreDetailFragment : CoolBaseFragment<FragmentStoreDetailBinding, MBBaseV
             binding.viewPager.offscreenPageLimit = 2
             binding.viewPager.adapter = adapter
             val fragmentTitles = ArrayList<String>()
-            binding.tabLayout.bindViewPager(binding.viewPager, tabTitles)
+            binding.tabLayout.setViewPager(binding.viewPager, tabTitles)
         }
     }
 

@@ -31,7 +31,7 @@ class WithdrawPrivacyViewModel(
   fun revokePrivacy(filePath : String) {
     launchRequest({
       MysteryBoxRepository.getBooleanFlag()
-    }, EmptyBooleanCallback.instance, RevokeErrorToast.instance, onResponse = {
+    }, EmptyBooleanCallback.instance, RevokeErrorToast.instance, doWhat = {
       if (it.code == 0 && it.data == true) {
         ToastUtils.show("已撤回隐私协议同意")
         launch {
