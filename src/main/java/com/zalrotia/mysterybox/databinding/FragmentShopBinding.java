@@ -35,7 +35,7 @@ public abstract class FragmentShopBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final RecyclerView rvHead;
     @NonNull
-    public final SlidingTabLayout tabLayout;
+    public final SlidingTabLayout shopTabLayout;
     @NonNull
     public final ViewPager2 viewPager;
     @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentShopBinding extends androidx.databinding.ViewDataB
      */
     public FragmentShopBinding(Object _bindingComponent, View _root, int _localFieldCount
          , ImageView ivBgTop, ConstraintLayout rootLayout, NetErrorBinding netError, AppBarLayout appBarLayout,
-                                  ImageView btnTop, CoordinatorLayout coordinator, RecyclerView rvHead, SlidingTabLayout tabLayout,
+                                  ImageView btnTop, CoordinatorLayout coordinator, RecyclerView rvHead, SlidingTabLayout shopTabLayout,
                                   ViewPager2 viewPager, Toolbar toolBar, MBSwipeRefreshLayout swipeLayout, TextView titleText,
                                   TextView titleTip
  ) {
@@ -67,7 +67,7 @@ public abstract class FragmentShopBinding extends androidx.databinding.ViewDataB
         this.btnTop = btnTop;
         this.coordinator = coordinator;
         this.rvHead = rvHead;
-        this.tabLayout = tabLayout;
+        this.shopTabLayout = shopTabLayout;
         this.viewPager = viewPager;
         this.toolBar = toolBar;
         this.swipeLayout = swipeLayout;

@@ -12,10 +12,10 @@ import com.zalrotia.mysterybox.view.ViewPagerRecyclerView;
  */
 public abstract class FragmentShopListBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ViewPagerRecyclerView recyclerView;
+    public final ViewPagerRecyclerView recyclerview;
     public FragmentShopListBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ViewPagerRecyclerView recyclerView) {
+            , ViewPagerRecyclerView recyclerview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recyclerview = recyclerview;
     }
 }
