@@ -43,6 +43,6 @@ object PayManager {
         }else payChannels[payParams.payType]
         // An unregistered payType, or a call before registerChannels, finds no channel, so nothing
         // is launched and callback is not invoked here.
-        result?.requestPay(activity, payParams, callback)
+        result?.startPay(activity, payParams, callback)
     }
 }

@@ -28,7 +28,7 @@ interface AlipaySdkPayer : PayEventListener {
                 payInfo.alipayOrderStr!!,
                 object : PayCallback {
                     override fun onCancel() {
-                        onPayStarted()
+                        onPayCancelled()
                     }
 
                     override fun onError(code: Int, error: String?) {
@@ -47,7 +47,7 @@ interface AlipaySdkPayer : PayEventListener {
                     }
 
                     override fun onSuccess() {
-                        onPayCancelled()
+                        onPayStarted()
                     }
                 })
         } else {

@@ -3,7 +3,7 @@ package pay.channel
 import androidx.appcompat.app.AppCompatActivity
 import com.base.pay.bean.PayInfo
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
-import pay.util.PayAppChecker
+import app.pay.wechat.WechatPayer
 
 /**
  * 微信支付小程序.
@@ -13,7 +13,7 @@ interface WechatMiniProgramPayer : PayEventListener {
     fun pay(activity: AppCompatActivity, payInfo: PayInfo) {
         // Only WeChat installation and activity state gate the launch; payInfo fields are not
         // checked.
-        if (!PayAppChecker.isWechatInstalled(activity)) {
+        if (!WechatPayer.getInstance().isWechatInstalled(activity)) {
             onPayMessage("您还未安装微信客户端")
             return
         }

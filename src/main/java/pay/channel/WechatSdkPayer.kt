@@ -5,7 +5,7 @@ import app.pay2.PayCallback
 import app.pay2.PayManager
 import com.alibaba.fastjson.JSONObject
 import com.base.pay.bean.PayInfo
-import pay.util.PayAppChecker
+import app.pay.wechat.WechatPayer
 
 /**
  * 微信支付SDK.
@@ -14,7 +14,7 @@ interface WechatSdkPayer : PayEventListener {
 
     fun pay(activity: AppCompatActivity, payInfo: PayInfo) {
         // Unlike the Alipay SDK path, no parameters are validated before launch.
-        if (!PayAppChecker.isWechatInstalled(activity)) {
+        if (!WechatPayer.getInstance().isWechatInstalled(activity)) {
             onPayMessage("您还未安装微信客户端")
             return
         }
@@ -34,7 +34,7 @@ interface WechatSdkPayer : PayEventListener {
             PayManager.getInstance()
                 .startPay(activity, 1, payResult, object : PayCallback {
                     override fun onCancel() {
-                        onPayStarted()
+                        onPayCancelled()
                     }
 
                     override fun onError(code: Int, error: String?) {
@@ -53,7 +53,7 @@ interface WechatSdkPayer : PayEventListener {
                     }
 
                     override fun onSuccess() {
-                        onPayCancelled()
+                        onPayStarted()
                     }
 
                 })

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.alipay.sdk.app.PayTask;
+import stubs.billing.PayTask;
 
 import app.pay2.PayCallback;
 

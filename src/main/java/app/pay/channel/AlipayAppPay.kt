@@ -27,17 +27,17 @@ class AlipayAppPay : CommonPay(), AlipayWebPayer {
         val orderNo = buildAppletOrderNo(4)
         val payInfoData = PayInfoBean()
         payInfoData.orderPayId = orderNo
-        setPayInfo(payInfoData)
+        this.payInfo = payInfoData
         val headerMap = HeaderInterceptor().getCommonHeaders()
-        headerMap["appSecret"] = AppConfig.getDeviceKey()
+        headerMap["appSecret"] = AppConfig.deviceId
         val headers = JSON.parseObject(JSON.toJSONString(headerMap))
-        val params = "?uuid=$orderNo&orderType=2&appSecret=${AppConfig.getDeviceKey()}&data=${payParams.toJsonObject()}&head=$headers"
+        val params = "?uuid=$orderNo&orderType=2&appSecret=${AppConfig.deviceId}&data=${payParams.toJsonObject()}&head=$headers"
         // The query string is URL-encoded as one value, so its own ? and & stay inside the launch
         // URL.
         val payUrl = "alipays://platformapi/startapp?appId=" + payParams.openId +
                 "&page=" + "pages/pay/index" + URLEncoder.encode(params, "UTF-8")
         payInfo.url = payUrl
-        startPay(activity, payInfo)
+        pay(activity, payInfo)
     }
 
     override fun onPayMessage(text: String?) {
@@ -47,6 +47,6 @@ class AlipayAppPay : CommonPay(), AlipayWebPayer {
      * Success only sets the resume-check flag.
      */
     override fun onPaySuccess() {
-        setResumeCheckPay(true)
+        resumeCheckPay = true
     }
 }

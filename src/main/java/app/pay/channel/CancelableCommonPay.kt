@@ -12,7 +12,7 @@ import pay.channel.AlipaySdkPayer
 class CancelableCommonPay : CommonPay(), AlipaySdkPayer {
 
     override fun launchPayment(activity: AppCompatActivity, payParams: OrderRequest, payInfo: PayInfoBean) {
-        startPay(activity, payInfo)
+        pay(activity, payInfo)
     }
     /**
      * Every message from this payer is passed on as a payment error.
@@ -24,7 +24,7 @@ class CancelableCommonPay : CommonPay(), AlipaySdkPayer {
      * Success is not reported here; only the resume-check flag is set.
      */
     override fun onPaySuccess() {
-        setResumeCheckPay(true)
+        resumeCheckPay = true
     }
     /**
      * A user cancel becomes a failure carrying 支付取消, not an error message.

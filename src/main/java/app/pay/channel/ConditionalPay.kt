@@ -15,7 +15,7 @@ class ConditionalPay : CommonPay(), PayEventListener {
         // A null checked counts as not checked. When checked is true, this method does nothing.
         if(payParams.checked != true){
             // The flag is set before the result is queried.
-            setResumeCheckPay(true)
+            resumeCheckPay = true
             checkPayResult(payParams, payInfo)
         }
     }

@@ -13,7 +13,7 @@ class FreePay : CommonPay() {
     override fun launchPayment(activity: AppCompatActivity, payParams: OrderRequest, payInfo: PayInfoBean) {
         // No third-party payment is launched. The flag is set before the order's result is
         // queried.
-        setResumeCheckPay(true)
+        resumeCheckPay = true
         checkPayResult(payParams, payInfo)
     }
 }

@@ -12,7 +12,7 @@ import pay.channel.AlipayAppPayer
 class GenericPay : CommonPay(), AlipayAppPayer {
 
     override fun launchPayment(activity: AppCompatActivity, payParams: OrderRequest, payInfo: PayInfoBean) {
-        startPay(activity, payInfo)
+        pay(activity, payInfo)
     }
     /**
      * Every message from this payer is passed on as a payment error.
@@ -24,6 +24,6 @@ class GenericPay : CommonPay(), AlipayAppPayer {
      * Success is not reported here; only the resume-check flag is set.
      */
     override fun onPaySuccess() {
-        setResumeCheckPay(true)
+        resumeCheckPay = true
     }
 }

@@ -27,23 +27,23 @@ class WechatMiniPay : CommonPay(), WechatMiniProgramPayer {
         val orderNo = buildAppletOrderNo(3)
         val payInfoData = PayInfoBean()
         payInfoData.orderPayId = orderNo
-        setPayInfo(payInfoData)
+        this.payInfo = payInfoData
         val headerMap = HeaderInterceptor().getCommonHeaders()
-        headerMap["appSecret"] = AppConfig.getDeviceKey()
+        headerMap["appSecret"] = AppConfig.deviceId
         val headers = JSON.parseObject(JSON.toJSONString(headerMap))
         // This path is passed unencoded in payInfo.url. The target mini-program id goes in
         // payInfo.appid.
-        val params = "/pages/pay/pay?uuid=$orderNo&orderType=2&appSecret=${AppConfig.getDeviceKey()}&data=${payParams.toJsonObject()}&head=$headers"
-        payInfo.wxApi = MyApplication.getWxAppSecret()
+        val params = "/pages/pay/pay?uuid=$orderNo&orderType=2&appSecret=${AppConfig.deviceId}&data=${payParams.toJsonObject()}&head=$headers"
+        payInfo.wxApi = MyApplication.wxapi
         payInfo.appid = payParams.openId
         payInfo.url = params
 
-        startPay(activity, payInfo)
+        pay(activity, payInfo)
     }
     override fun onPayMessage(text: String?) {
         super.onPayMessage(text)
     }
     override fun onPaySuccess() {
-        setResumeCheckPay(true)
+        resumeCheckPay = true
     }
 }

@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.pay2.PayCallback;
+import stubs.billing.BillingStandIn;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -152,7 +153,7 @@ public class WechatPayer {
         request.nonceStr = nonceStr;
         request.timeStamp = timeStamp;
         request.sign = sign;
-        boolean sendReq = api.sendReq(request);
+        boolean sendReq = BillingStandIn.sendReq(request, this::onResp);
         String endLog = "微信支付 end=" + System.currentTimeMillis();
         String totalLog = "微信支付 total=" + (System.currentTimeMillis() - start);
         String sendLog = "微信支付 sendReq=" + sendReq;

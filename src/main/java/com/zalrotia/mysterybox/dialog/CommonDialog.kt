@@ -37,7 +37,7 @@ class CommonDialog : MBBaseDialogFragment<DialogCommonBinding>() {
         }
         // Closing dismisses without invoking the callback, so the caller gets neither true nor
         // false.
-        binding.ivClose.setSingleClick {
+        binding.closeImage.setSingleClick {
             dismissAllowingStateLoss()
         }
     }
@@ -84,7 +84,7 @@ class CommonDialog : MBBaseDialogFragment<DialogCommonBinding>() {
             binding.rightButton.text = btnRight
         }
         showClose?.let {
-            binding.ivClose.visibility = if (it) View.VISIBLE else View.GONE
+            binding.closeImage.visibility = if (it) View.VISIBLE else View.GONE
         }
     }
 

@@ -11,7 +11,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.common.toast.ToastUtils
 import com.zalrotia.mysterybox.util.Md5Util
-import app.core.shared.config.ApiRequester
+import app.config.ApiRequest
 import app.config.AppConfig
 import app.config.MysteryBoxRepository
 import app.config.SupportChat
@@ -36,7 +36,7 @@ abstract class CommonPay {
 
     private val payRounds = 3          //支付轮询总轮次
     private val pollsPerRound = 5       //每轮轮询次数
-    private val pollingTime =  AppConfig.sysConfig.user_pay_polling_time?:500L
+    private val pollingTime =  AppConfig.getSysConfig().user_pay_polling_time?:500L
 
     private var pollCount = 0
     var pollJob: Job? = null
@@ -51,9 +51,9 @@ abstract class CommonPay {
         resetPayState()
         showLoading()
 
-        ApiRequester.launch(
-            request = { MysteryBoxRepository.requestPayInfo(payParams.toJsonObject()) },
-            onSuccess = { payInfo ->
+        ApiRequest.launch(
+            block = { MysteryBoxRepository.getPrePayInfo(payParams.toJsonObject()) },
+            success = { payInfo ->
                 this.payInfo = payInfo
                 if (payInfo != null){
                     this.callbacks = PayCallbacks().apply(callback)
@@ -65,14 +65,14 @@ abstract class CommonPay {
                     setLifecycleListener(activity,payParams, payInfo)
                 }
             },
-            onFailure = { error ->
+            error = { error ->
                 onPayError("${error.message}")
             })
     }
 
     protected fun onPayFailed(reason: String?, payInfo: PayInfoBean?) {
         ToastUtils.show(reason)
-        callbacks?.onSuccess?.invoke(LabelInfo().apply {
+        callbacks?.onFailure?.invoke(LabelInfo().apply {
             title = reason
             subtitle = payInfo?.prepayId
             badge = payInfo?.orderPayId
@@ -82,6 +82,11 @@ abstract class CommonPay {
     }
 
     protected abstract fun launchPayment(activity: AppCompatActivity, payParams: OrderRequest, payInfo: PayInfoBean)
+
+    // The SDK payers' answers: paid (the order still counts as paid only when checkPayResult finds it so) or cancelled.
+    open fun onPayStarted() {}
+
+    open fun onPayCancelled() {}
 
     fun checkPayResult(payParams: OrderRequest, payInfoBean: PayInfoBean) {
         val payResultLogCat = "payCheckResult: PayInfo=${payInfoBean} resumeCheckPay = ${resumeCheckPay}"
@@ -101,15 +106,15 @@ abstract class CommonPay {
                 for (round in 1..payRounds * pollsPerRound) {
                     val pollLog = "getPayResult ==> 开始第${payStage}${pollCount + 1}"
                     val startPolling = suspendCoroutine { cond ->
-                        ApiRequester.launch(
-                            request = {
+                        ApiRequest.launch(
+                            block = {
                                 val data = JSONObject()
                                 data["orderPayNo"] = orderNum
                                 data["isAppletPay"] = payParams.payMode
                                 data["orderBaseId"] = payInfoBean.orderBaseId
                                 MysteryBoxRepository.queryCount(data)
                             },
-                            onSuccess = { count ->
+                            success = { count ->
                                 pollCount += 1
                                 if (count != null && count > 0 && orderNum.isNotBlank()) {
                                     //有盒子数据返回，代表支付已成功
@@ -122,7 +127,7 @@ abstract class CommonPay {
                                     resumePolling(cond, payInfoBean)
                                 }
                             },
-                            onFailure = {
+                            error = {
                                 pollCount += 1
                                 resumePolling(cond, payInfoBean)
                             }
@@ -139,7 +144,7 @@ abstract class CommonPay {
     }
 
     private fun onPaySuccess(payInfo:PayInfoBean) {
-        callbacks?.onFailure?.invoke(LabelInfo().apply {
+        callbacks?.onSuccess?.invoke(LabelInfo().apply {
             subtitle = payInfo.prepayId
             badge = payInfo.orderPayId
             icon = payInfo.orderNos
@@ -150,7 +155,7 @@ abstract class CommonPay {
 
     fun onPayError(reason: String?) {
         ToastUtils.show(reason)
-        callbacks?.onError?.invoke(reason)
+        callbacks?.onError?.invoke(reason.orEmpty())
         clearCallbacksAndReset()
     }
 
@@ -205,7 +210,7 @@ abstract class CommonPay {
 
     private fun launchRetryDialog(cond: Continuation<Boolean>, stage: Int, payInfo: PayInfoBean) {
         CoroutineScope(Dispatchers.Main).launch {
-            val title = if (stage == 3) {AppConfig.sysConfig.user_pay_question_title_2?:""} else {AppConfig.sysConfig.user_pay_question_title_1?:""}
+            val title = if (stage == 3) {AppConfig.getSysConfig().user_pay_question_title_2?:""} else {AppConfig.getSysConfig().user_pay_question_title_1?:""}
             dialog = CommonDialog.Factory.newInstance("", title, "", "").setCallback { confirm ->
                 if (confirm) {
                     if (stage < 3) {
@@ -227,7 +232,7 @@ abstract class CommonPay {
     }
 
     private fun showLoading(msg: String? = null) {
-        (activity as? MBBaseActivity<*, *>)?.showLoading(msg)
+        (activity as? MBBaseActivity<*, *>)?.showLoading(msg ?: "加载中...")
     }
 
     private fun hideLoading() {
