@@ -5,7 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.config.MysteryBoxRepository
+import app.config.UserManager
+import com.zalrotia.mysterybox.bean.UserInfo
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import java.util.UUID
 import com.xy.common.dataStore.CacheStore
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -46,4 +51,13 @@ object AppHarness {
     }
 
     fun screenTexts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Logs a new user in through the backend and keeps the session the way the login screen does. */
+    fun login(code: String = "code-" + UUID.randomUUID()): UserInfo {
+        useBackend()
+        val token = runBlocking { MysteryBoxRepository.loginWithWechat(code) }.data!!
+        UserManager.saveToken(token.token!!)
+        UserManager.saveUserInfo(token.userInfo)
+        return token.userInfo!!
+    }
 }

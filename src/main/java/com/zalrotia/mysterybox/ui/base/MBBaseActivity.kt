@@ -64,6 +64,8 @@ abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : AppCo
         root.addView(binding.root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(root)
         viewModel = ViewModelProvider(this)[viewModelClass()]
+        // 16 is the binding variable "viewModel" (DataBinderMapperImpl.InnerBrLookup).
+        binding.setVariable(16, viewModel)
         viewModel.loadingEvent.observe(this) { message -> if (message == null) dismissLoading() else showLoading(message) }
         initView()
         initViewObservable()
