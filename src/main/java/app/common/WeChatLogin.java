@@ -6,6 +6,8 @@ import com.xy.common.toast.ToastUtils;
 
 import java.util.UUID;
 
+import stubs.signin.WeChatClientStandIn;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class WeChatLogin {
@@ -14,7 +16,7 @@ public final class WeChatLogin {
 
     public final void login() {
         // Without the client installed, only a toast is shown and no request is sent.
-        if (!MyApplication.Companion.getWxApi().isWXAppInstalled()) {
+        if (!WeChatClientStandIn.isWXAppInstalled()) {
             ToastUtils.show("您还未安装微信客户端！");
             return;
         }
@@ -23,6 +25,6 @@ public final class WeChatLogin {
         // A fresh random state is used for each request.
         req.state = UUID.randomUUID().toString();
         req.transaction = "login";
-        MyApplication.Companion.getWxApi().sendReq(req);
+        WeChatClientStandIn.sendReq(req);
     }
 }

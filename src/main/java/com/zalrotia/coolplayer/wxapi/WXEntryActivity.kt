@@ -20,14 +20,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wxentry)
         // Parsed results are delivered to this activity's onReq and onResp.
-        MyApplication.wxApi.handleIntent(intent, this)
+        MyApplication.wxapi.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Replaces the stored intent so getIntent returns the latest one.
         setIntent(intent)
-        MyApplication.wxApi.handleIntent(intent, this)
+        MyApplication.wxapi.handleIntent(intent, this)
         finish()
     }
 

@@ -17,8 +17,7 @@ class AboutAdapter : BaseQuickAdapter<AboutUsBean, BaseViewHolder>(R.layout.abou
         val url = bean.url ?: return
         with(Router) {
             navigate(
-                buildRoute(
-                    "/app/WebActivity",
+                "/app/WebActivity".buildRoute(
                     LinkedHashMap<String, String>().apply {
                         put("url", url)
                         // A missing name gives an empty page title, never null.

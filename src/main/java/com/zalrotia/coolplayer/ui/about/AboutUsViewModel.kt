@@ -19,9 +19,9 @@ class AboutUsViewModel(application: Application) : MBBaseViewModel(application) 
      */
     fun checkPassword(passWord: String?) {
         launchRequest(
-            request = { MysteryBoxRepository.checkStatus(passWord) },
-            showLoading = false,
-            onResult = {
+            block = { MysteryBoxRepository.checkStatus(passWord) },
+            isShowLoading = false,
+            doWhat = {
                 checkResult.value = it.code == 0;
             }
         )
@@ -34,13 +34,13 @@ class AboutUsViewModel(application: Application) : MBBaseViewModel(application) 
      */
     fun loadAboutUs() {
         launchRequest(
-            request = { MysteryBoxRepository.getAboutUs() },
-            onSuccess = {
+            block = { MysteryBoxRepository.getAboutUs() },
+            success = {
                 it?.let { list ->
                     aboutUsList.value = list
                 }
             },
-            onError = {
+            error = {
                 ToastUtils.show(it.message)
             }
         )

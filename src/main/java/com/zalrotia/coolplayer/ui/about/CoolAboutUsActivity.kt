@@ -2,10 +2,10 @@ package com.zalrotia.coolplayer.ui.about
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.DialogHelper
 import app.config.AppPrefs
 import app.config.Router
-import app.config.toRoute
+import app.config.buildRoute
+import com.zalrotia.mysterybox.util.DialogUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.databinding.AboutUsBinding
@@ -37,8 +37,8 @@ class CoolAboutUsActivity : MBBaseActivity<AboutUsBinding, AboutUsViewModel>() {
         viewModel.loadAboutUs()
         // Long press asks for the developer tool password
         binding.vDevelopTool.setOnLongClickListener {
-            DialogHelper.showDevelopPasswordDialog(this, object : DialogHelper.InputCommitListener {
-                override fun onCommit(text: String?, view: View?) {
+            DialogUtil.showDevelopPasswordDialog(this, object : DialogUtil.DevelopClickListener {
+                override fun onClick(text: String?, view: View?) {
                     viewModel.checkPassword(text)
                 }
 
@@ -51,15 +51,15 @@ class CoolAboutUsActivity : MBBaseActivity<AboutUsBinding, AboutUsViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.aboutUsList.observe(this) {
-            adapter?.setNewData(it)
+            adapter?.setList(it)
         }
         // A false result does nothing and shows no message.
         viewModel.checkResult.observe(this) {
             if (it) {
                 // The flag is saved before navigating, so the developer tool page opens with it
                 // already set.
-                AppPrefs.get().openGodMode = true
-                Router.navigate("/app/DevelopToolActivity".toRoute())
+                AppPrefs.getInstance().openGodMode = true
+                Router.navigate("/app/DevelopToolActivity".buildRoute())
             }
         }
 

@@ -25,7 +25,7 @@ import app.config.AgreementStore
 import app.config.Router
 import app.config.SupportChat
 import app.config.UserManager
-import lib.app.core.manager.buildRoute
+import app.config.buildRoute
 import app.analytics.AnalyticsReporter
 import app.common.MonitorRegistry
 import app.common.WeChatLogin
@@ -55,11 +55,11 @@ class CoolLoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>()
                 TipPop().apply {
                     this.confirmAction = {
                         this@CoolLoginActivity.binding.checkBox.isChecked = true
-                        WeChatLogin.login()
+                        WeChatLogin.instance.login()
                     }
                 }.show(this@CoolLoginActivity)
             } else {
-                WeChatLogin.login()
+                WeChatLogin.instance.login()
             }
         }
 
@@ -74,8 +74,8 @@ class CoolLoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>()
             loginWithToken(token)
         }
 
-        viewModel.tokenLiveData.observe(this) {
-            onLoginResult(it)
+        viewModel.tokenData.observe(this) {
+            onLoginResult(it!!)
         }
     }
 
@@ -110,16 +110,16 @@ class CoolLoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>()
     fun onLoginSuccess(tokenBean: TokenBean?) {
         val userId = tokenBean?.userInfo?.id
         AdManager.updateUserId(userId.toString())
-        UserManager.setToken(tokenBean?.token.orEmpty())
+        UserManager.saveToken(tokenBean?.token.orEmpty())
         UserManager.saveUserInfo(tokenBean?.userInfo)
 
         // 发送登录成功广播
         LiveEventBus.get(EventKeys.loginSuccessAction, String::class.java).post("loginsuccess")
         SupportChat.fetchAndBindToken()
-        LiveEventBus.get("reloadWebEvent").post("reloadWeb")
+        LiveEventBus.get<String>("reloadWebEvent").post("reloadWeb")
 
         // 上报登录成功事件
-        AnalyticsReporter.reportLogin(loginType = tokenBean?.loginWay.toString())
+        AnalyticsReporter.reportLogin(loginWay = tokenBean?.loginWay.toString())
 
         ToastUtils.show("登录成功")
         // The target route is started before finish(), so the login screen closes after the
@@ -164,7 +164,7 @@ class CoolLoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>()
                     map["url"] =
                         "https://www.agreement.example/serviceAgreement.html?appVersion=${MonitorRegistry.getModuleConfig().appVersion}"
                     map["title"] = "服务协议"
-                    Router.navigate(buildRoute("/app/WebActivity", map))
+                    Router.navigate("/app/WebActivity".buildRoute(map))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -177,12 +177,12 @@ class CoolLoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>()
             val privacySpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val map = mutableMapOf<String, String>()
-                    val privacyUrl = AgreementStore.instance.getAgreementUrl("privacy_policy")
+                    val privacyUrl = AgreementStore.getAgreementUrl("privacy_policy")
                     // A missing privacy URL is passed as an empty string, because the route map
                     // only holds non-null strings.
                     map["url"] = privacyUrl ?: ""
                     map["title"] = "隐私政策"
-                    Router.navigate(buildRoute("/app/WebActivity", map))
+                    Router.navigate("/app/WebActivity".buildRoute(map))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {

@@ -30,9 +30,9 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
      * untouched, and failures only show the error message as a toast.
      */
     fun loginWithWechat(wechatCode: String) {
-        launchRequest(request = {
+        launchRequest(block = {
             MysteryBoxRepository.loginWithWechat(wechatCode)
-        }, onSuccess = {
+        }, success = {
             it?.run {
                 // loginWay is set before tokenData is posted, so observers already see it on the
                 // token.
@@ -40,9 +40,9 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
                 tokenData.value = this
                 AppConfig.setLoginMode("微信")
             }
-        }, onError = {
+        }, error = {
             ToastUtils.show(it.message)
-        }, loadingMsg = true)
+        }, isShowLoading = true)
     }
 
     companion object{

@@ -13,7 +13,7 @@ import app.config.AgreementStore
 import app.config.Router
 import app.config.SupportChat
 import app.config.UserManager
-import app.core.base.config.buildRoute
+import app.config.buildRoute
 import app.event.EventKeys
 
 class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
@@ -29,22 +29,22 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         binding.menuWaitPay.setSingleClick {
             // 打开GoodsOrder，index为0
             val params = LinkedHashMap<String, String>().apply { put("index", "0") }
-            Router.open(buildRoute("/app/GoodsOrder", params))
+            Router.open("/app/GoodsOrder".buildRoute(params))
         }
         binding.menuWaitSend.setSingleClick {
             // 打开GoodsOrder，index为1
             val params = LinkedHashMap<String, String>().apply { put("index", "1") }
-            Router.open(buildRoute("/app/GoodsOrder", params))
+            Router.open("/app/GoodsOrder".buildRoute(params))
         }
         binding.menuWaitReceive.setSingleClick {
             // 打开GoodsOrder，index为2
             val params = LinkedHashMap<String, String>().apply { put("index", "2") }
-            Router.open(buildRoute("/app/GoodsOrder", params))
+            Router.open("/app/GoodsOrder".buildRoute(params))
         }
         binding.menuFinished.setSingleClick {
             // 打开GoodsOrder，index为3
             val params = LinkedHashMap<String, String>().apply { put("index", "3") }
-            Router.open(buildRoute("/app/GoodsOrder", params))
+            Router.open("/app/GoodsOrder".buildRoute(params))
         }
         binding.btnKf.setSingleClick {
             SupportChat.openServiceChat()
@@ -59,10 +59,10 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
                 put("url", AgreementStore.getAgreementUrl("energy_detail_url") ?: "")
                 put("title", getString(R.string.energy_stone))
             }
-            Router.open(buildRoute("/app/WebActivity", params))
+            Router.open("/app/WebActivity".buildRoute(params))
         }
         binding.btnSetting.setSingleClick {
-            Router.open(buildRoute("/app/SettingActivity"))
+            Router.open("/app/SettingActivity".buildRoute())
         }
         initListener()
     }
@@ -84,7 +84,7 @@ class MineFragment : MBBaseFragment<FragmentMineBinding, MineViewModel>() {
         }
 
         // 监听用户信息
-        LiveEventBus.get(EventKeys.USER_INFO_ACTION, UserInfo::class.java).observe(this) {
+        LiveEventBus.get(EventKeys.userInfoAction, UserInfo::class.java).observe(this) {
             // Setting the ObservableField notifies views bound to userInfo.
             viewModel.userInfo.set(it)
         }

@@ -19,8 +19,8 @@ class PrivacySettingActivity : MBBaseActivity<ActivityPrivacySettingBinding, MBB
         titleBarView?.setTitle("隐私设置")
         // The listeners are singleton objects taking a View, so their method references match
         // setSingleClick. The clicked view is not used.
-        binding.clSystemPermission.setSingleClick(OpenSystemPermissionClickListener::onClick)
-        binding.clWithdrawPrivacy.setSingleClick(OpenWithdrawPrivacyClickListener::onClick)
+        binding.clSystemPermission.setSingleClick(block = OpenSystemPermissionClickListener::onClick)
+        binding.clWithdrawPrivacy.setSingleClick(block = OpenWithdrawPrivacyClickListener::onClick)
     }
 
     override fun getLayoutId() = R.layout.activity_privacy_setting
@@ -30,13 +30,13 @@ class PrivacySettingActivity : MBBaseActivity<ActivityPrivacySettingBinding, MBB
     private object OpenSystemPermissionClickListener {
         fun onClick(view: View) {
             // This route path must match the @Route path of the target activity, or nothing opens.
-            Router.open(buildRoute("/app/SystemPermissionActivity"))
+            Router.open("/app/SystemPermissionActivity".buildRoute())
         }
     }
 
     private object OpenWithdrawPrivacyClickListener {
         fun onClick(view: View) {
-            Router.open(buildRoute("/app/WithdrawPrivacyActivity"))
+            Router.open("/app/WithdrawPrivacyActivity".buildRoute())
         }
     }
 }

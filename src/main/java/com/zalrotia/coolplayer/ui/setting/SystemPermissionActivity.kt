@@ -53,7 +53,7 @@ class SystemPermissionActivity: MBBaseActivity<ActivitySystemPermissionBinding, 
     adapter.setList(mutableListOf(
       PermissionBean(PermissionCode.STORAGE, "读写手机存储", "用于上传手机的照片或视频、反馈问题时获取手机的log日志", PermissionHelper.storagePermissionState()),
       PermissionBean(PermissionCode.PHONE_INFO, "获取手机信息", "用于手机号快捷登陆", PermissionHelper.phonePermissionState()),
-      PermissionBean(PermissionCode.NOTIFICATION, "通知权限", isOpen = PermissionHelper.notificationPermissionState()),
+      PermissionBean(PermissionCode.NOTIFICATION, "通知权限", isGranted = PermissionHelper.notificationPermissionState()),
     ))
 
   }

@@ -51,8 +51,8 @@ class WithdrawPrivacyActivity : MBBaseActivity<ActivityWithdrawPrivacyBinding, W
         }
 
         binding.withdrawPrivacyText.setSingleClick{
-            Router.navigate(buildRoute("/app/WebActivity", mutableMapOf<String, String>().apply {
-                put("url", AgreementStore.instance.getAgreementUrl("withdraw_privacy_agreement") ?: "")
+            Router.navigate("/app/WebActivity".buildRoute(mutableMapOf<String, String>().apply {
+                put("url", AgreementStore.getAgreementUrl("withdraw_privacy_agreement") ?: "")
             }))
         }
 

@@ -1,7 +1,7 @@
 package com.zalrotia.coolplayer.ui.withdraw
 
 import androidx.fragment.app.activityViewModels
-import base.app.core.ui.binding.setHtmlText
+import app.ui.binding.setHtmlText
 import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.bean.CheckItem
 import com.zalrotia.mysterybox.databinding.DialogWithdrawSureBinding

@@ -25,7 +25,7 @@ class DevelopToolViewModel(application: Application) :
             if (it != null) {
                 userInfo.value = it
             }
-        }, {}, showLoading = true)
+        }, {}, isShowLoading = true)
     }
 
     /**

@@ -13,7 +13,7 @@ import app.config.AppPrefs
 import app.config.MysteryBoxRepository
 import app.config.Router
 import app.config.UserManager
-import app.device.DeviceIdHelper
+import com.xy.recall.utils.DeviceUtil
 
 @Route(path = "/app/DevelopToolActivity")
 class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, DevelopToolViewModel>() {
@@ -46,52 +46,52 @@ class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, Devel
         // Reset stores empty strings for domain and channel, switches off god mode, auto-login and
         // release debug, then closes the page.
         titleBarView?.setRightClickListener {
-            AppPrefs.instance.setCustomDomain("")
-            AppPrefs.instance.setCustomChannel("")
-            AppPrefs.instance.setOpenGodMode(false)
-            AppPrefs.instance.autoLogin = false
-            AppPrefs.instance.releaseDebug = false
+            AppPrefs.getInstance().customDomain = ""
+            AppPrefs.getInstance().customChannel = ""
+            AppPrefs.getInstance().openGodMode = false
+            AppPrefs.getInstance().isAutoLogin = false
+            AppPrefs.getInstance().releaseDebug = false
             ToastUtils.show("恢复设置成功！")
             finish()
         }
 
-        binding.v.text = UserManager.getUserInfo().id.toString()
-        binding.t.text = DeviceIdHelper.getDeviceId(this)
-        binding.w.text = UserManager.getToken()
-        binding.e.setOnClickListener {
-            doCopy(binding.v.text.toString())
+        binding.tvUserID.text = UserManager.getUserInfo().id.toString()
+        binding.tvDeviceID.text = DeviceUtil.getDeviceId(this)
+        binding.tvUserToken.text = UserManager.getToken()
+        binding.copyUserID.setOnClickListener {
+            doCopy(binding.tvUserID.text.toString())
         }
-        binding.d.setOnClickListener {
-            doCopy(binding.t.text.toString())
+        binding.copyDeviceID.setOnClickListener {
+            doCopy(binding.tvDeviceID.text.toString())
         }
-        binding.f.setOnClickListener {
-            doCopy(binding.w.text.toString())
+        binding.copyUserToken.setOnClickListener {
+            doCopy(binding.tvUserToken.text.toString())
         }
-        binding.k.setText(MysteryBoxRepository.getBaseUrl())
-        binding.o.setOnClickListener {
-            val domain = binding.k.text.toString()
+        binding.editDomain.setText(MysteryBoxRepository.getBaseUrl())
+        binding.sureDomain.setOnClickListener {
+            val domain = binding.editDomain.text.toString()
             // An empty domain is refused, so reset is the only way here to clear a custom domain.
             if (domain.isEmpty()) {
                 ToastUtils.show("域名不能为空！")
             } else {
-                AppPrefs.instance.setCustomDomain(domain)
+                AppPrefs.getInstance().customDomain = domain
                 ToastUtils.show("自定义域名设置成功！")
             }
         }
-        binding.j.setText(AppConfig.getChannelName(this))
-        binding.n.setOnClickListener {
-            val channel = binding.j.text.toString()
+        binding.editChannel.setText(AppConfig.getChannelName(this))
+        binding.sureChannel.setOnClickListener {
+            val channel = binding.editChannel.text.toString()
             // Channels follow the same rule: empty input is refused.
             if (channel.isEmpty()) {
                 ToastUtils.show("渠道不能为空！")
             } else {
-                AppPrefs.instance.setCustomChannel(channel)
+                AppPrefs.getInstance().customChannel = channel
                 ToastUtils.show("自定义渠道设置成功！")
             }
         }
 
-        binding.p.setOnClickListener {
-            val url = binding.l.text.toString()
+        binding.sureRouter.setOnClickListener {
+            val url = binding.editRouter.text.toString()
             if (url.isEmpty()) {
                 ToastUtils.show("路由地址不能为空！")
             } else {
@@ -99,40 +99,40 @@ class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, Devel
             }
         }
 
-        binding.q.setOnClickListener {
+        binding.testDomain.setOnClickListener {
             // Preset domains overwrite any custom domain stored earlier.
-            AppPrefs.instance.setCustomDomain("http://test.api.example")
+            AppPrefs.getInstance().customDomain = "http://test.api.example"
             ToastUtils.show("测试域名设置成功！")
         }
 
-        binding.m.setOnClickListener {
-            AppPrefs.instance.setCustomDomain("http://pre.api.example")
+        binding.preViewDomain.setOnClickListener {
+            AppPrefs.getInstance().customDomain = "http://pre.api.example"
             ToastUtils.show("预发域名设置成功！")
         }
 
-        binding.a.setOnClickListener {
-            AppPrefs.instance.autoLogin = true
+        binding.autoLoginView.setOnClickListener {
+            AppPrefs.getInstance().isAutoLogin = true
             ToastUtils.show("自动登录设置成功！")
         }
 
         // Only reset sets release debug back to false on this page.
-        binding.h.setOnClickListener {
-            AppPrefs.instance.releaseDebug = true
+        binding.debugReleaseView.setOnClickListener {
+            AppPrefs.getInstance().releaseDebug = true
             ToastUtils.show("正式环境的调试包设置成功！")
         }
 
         // An empty phone field makes the view model generate a number.
-        binding.g.setOnClickListener {
-            viewModel.requestTestUser(binding.i.text.toString())
+        binding.createAccount.setOnClickListener {
+            viewModel.requestTestUser(binding.editAccount.text.toString())
         }
 
         // Copies whatever r shows, which stays as laid out until a test user has been received.
-        binding.b.setOnClickListener {
-            doCopy(binding.r.text.toString())
+        binding.copyAccount.setOnClickListener {
+            doCopy(binding.tvAccount.text.toString())
         }
 
-        binding.c.setOnClickListener {
-            doCopy(binding.s.text.toString())
+        binding.copyCode.setOnClickListener {
+            doCopy(binding.tvCode.text.toString())
         }
     }
 
@@ -140,8 +140,8 @@ class MainDevelopToolActivity : MBBaseActivity<ActivityDevelopToolBinding, Devel
         super.initViewObservable()
         // Fills the two fields that b and c copy.
         viewModel.userInfo.observe(this) {
-            binding.r.text = it.phone
-            binding.s.text = it.verifiCode
+            binding.tvAccount.text = it.phone
+            binding.tvCode.text = it.verifiCode
         }
     }
 }

@@ -15,8 +15,8 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.xframework.utils.ResourceUtils
 
 import app.config.Router
-import app.core.common.config.buildRoute
-import app.core.common.util.AppVersionUtil
+import app.config.buildRoute
+import com.zalrotia.mysterybox.MyApplication
 
 /**
  * Login tip popup. Only a tap on tipTitle runs confirmAction; refuseButton and tipIcon just close
@@ -68,7 +68,7 @@ class TipPop : MBBaseDialogFragment<PopLoginTipBinding>() {
         override fun onClick(widget: View) {
             val map = mutableMapOf<String, String>()
             // Only the service page URL carries the app version as a query parameter.
-            map["url"] = "https://www.legal-pages.example/serviceAgreement.html?appVersion=${AppVersionUtil.getAppInfo().appVersion}"
+            map["url"] = "https://www.legal-pages.example/serviceAgreement.html?appVersion=${MyApplication.instance.getAppInfo().appVersion}"
             map["title"] = "服务协议"
             Router.open("/app/WebNativeActivity".buildRoute(map))
         }

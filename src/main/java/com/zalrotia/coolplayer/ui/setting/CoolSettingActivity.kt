@@ -1,27 +1,25 @@
 package com.zalrotia.coolplayer.ui.setting
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.coolplayer.R
-import com.zalrotia.coolplayer.ui.main.MainActivity
 import com.zalrotia.mysterybox.bean.AppUpdateBean
 import com.zalrotia.mysterybox.databinding.ActivitySettingBinding
-import com.zalrotia.mysterybox.eventbus.EventString
-import com.zalrotia.mysterybox.manager.AgreementManager
-import com.zalrotia.mysterybox.manager.RouterManager
-import com.zalrotia.mysterybox.manager.pageRouter
-import com.zalrotia.mysterybox.manager.UserManager
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.util.AppUpdateUtil
 import com.zalrotia.mysterybox.util.DialogUtil
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
+import app.config.AgreementStore
+import app.config.Router
+import app.config.UserManager
+import app.config.buildRoute
+import app.event.EventKeys
 
 @Route(path = "/app/SettingActivity")
-class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>() {
+class CoolSettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>() {
     var appUpdateBean: AppUpdateBean? = null
     override fun getPageName(): String = "设置"
 
@@ -31,15 +29,14 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
     override fun initView() {
         super.initView()
         titleBarView?.setTitle("设置")
-        // Starts the update check. The result arrives through appUpdateData in initViewObservable.
-        viewModel.getAppUpdate()
+        // Starts the update check. The result arrives through appUpdate in initViewObservable.
+        viewModel.checkAppUpdate()
         binding.settingMine.setSingleClick {
-            RouterManager.routerPare(pageRouter("/app/AccountSecurityActivity"))
+            Router.open("/app/AccountSecurityActivity".buildRoute())
         }
         binding.settingAddress.setSingleClick {
-            RouterManager.routerPare(
-                pageRouter(
-                    "/app/AddressListActivity",
+            Router.open(
+                "/app/AddressListActivity".buildRoute(
                     mapOf("id" to "0", "select" to "0")
                 )
             )
@@ -47,28 +44,25 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
         binding.settingBank.setSingleClick {
         }
         binding.settingFeedback.setSingleClick {
-            val url = AgreementManager.getAgreementList("app_feedback_url")
-            RouterManager.routerPare(
-                pageRouter(
-                    "/app/WebActivity",
+            val url = AgreementStore.getAgreementUrl("app_feedback_url")
+            Router.open(
+                "/app/WebActivity".buildRoute(
                     mapOf("url" to (url ?: ""), "title" to "意见反馈")
                 )
             )
         }
         binding.settingAbout.setSingleClick {
-            RouterManager.routerPare(pageRouter("/app/AboutUsActivity"))
+            Router.open("/app/AboutUsActivity".buildRoute())
         }
         binding.settingLoginOut.setSingleClick {
             // Logout order: clear the user, notify LOGIN_EXIT listeners, ask web pages to reload,
             // then open MainActivity with tabName "mallHome".
             DialogUtil.showTipsDialog(this, "确定要退出？", "取消", "确定", null, object : DialogUtil.TipClickListener{
                 override fun onClick() {
-                    UserManager.quitLogin()
-                    LiveEventBus.get(EventString.LOGIN_EXIT, String::class.java).post("login_exit")
+                    UserManager.logout()
+                    LiveEventBus.get(EventKeys.loginExitAction, String::class.java).post("login_exit")
                     LiveEventBus.get<String>("reloadWebEvent").post("reloadWeb")
-                    startActivity(Intent(this@SettingActivity, MainActivity::class.java).apply {
-                        putExtra("tabName", "mallHome")
-                    })
+                    Router.open("/app/MainActivity".buildRoute(mapOf("tabName" to "mallHome")))
                 }
 
             })
@@ -95,7 +89,7 @@ class SettingActivity : MBBaseActivity<ActivitySettingBinding, SettingViewModel>
         super.initViewObservable()
         // A null result is stored too, replacing any earlier bean. The "new" badge is only ever
         // shown here, never hidden.
-        viewModel.appUpdateData.observe(this) {
+        viewModel.appUpdate.observe(this) {
             appUpdateBean = it
             if (it != null) {
                 binding.tvNew.isVisible = true
