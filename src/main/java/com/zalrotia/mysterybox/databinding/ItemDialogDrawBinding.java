@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import com.zalrotia.mysterybox.bean.DrawButtonBean;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +29,28 @@ public abstract class ItemDialogDrawBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvEnd;
 
-  protected ItemDialogDrawBinding(Object _bindingComponent, View _root, int _localFieldCount
+  @Bindable
+  protected DrawButtonBean.DiscountListBean mDiscount;
+
+  @Bindable
+  protected Integer mIndex;
+
+  public abstract void setDiscount(@Nullable DrawButtonBean.DiscountListBean discount);
+
+  @Nullable
+  public DrawButtonBean.DiscountListBean getDiscount() {
+    return mDiscount;
+  }
+
+  public abstract void setIndex(@Nullable Integer index);
+
+  @Nullable
+  public Integer getIndex() {
+    return mIndex;
+  }
+
+  protected ItemDialogDrawBinding(
+Object _bindingComponent, View _root, int _localFieldCount
       , View btnBg
       , TextView discountLabel
       , TextView discountText

@@ -22,13 +22,17 @@ public class ItemDialogDrawBindingImpl extends ItemDialogDrawBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDialogDrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemDialogDrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +45,10 @@ public class ItemDialogDrawBindingImpl extends ItemDialogDrawBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -70,6 +78,22 @@ public class ItemDialogDrawBindingImpl extends ItemDialogDrawBinding  {
             return variableSet;
     }
 
+    public void setDiscount(@Nullable com.zalrotia.mysterybox.bean.DrawButtonBean.DiscountListBean Discount) {
+        this.mDiscount = Discount;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public void setIndex(@Nullable java.lang.Integer Index) {
+        this.mIndex = Index;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -84,6 +108,15 @@ public class ItemDialogDrawBindingImpl extends ItemDialogDrawBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalrotia.mysterybox.bean.DrawButtonBean.DiscountListBean discount = mDiscount;
+        // the count's title, and its price in yuan (currency 1) or in 小鱼干 (any other currency)
+        java.lang.String title = discount == null ? null : discount.getTitle();
+        java.lang.String price = discount == null ? null
+                : (java.lang.Integer.valueOf(1).equals(mIndex) ? discount.getSalePrice() + "元" : discount.getSalePriceShow() + "小鱼干");
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, price);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -91,6 +124,9 @@ public class ItemDialogDrawBindingImpl extends ItemDialogDrawBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): discount
+        flag 2 (0x4L): index
+
     flag mapping end*/
     //end
 }

@@ -17,13 +17,12 @@ import com.zalrotia.mysterybox.listener.AnimationCallback
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.xframework.extensions.setSingleClick
 import app.analytics.AnalyticsReporter
-import app.box.core.media.SoundManager
+import com.zalrotia.mysterybox.util.SoundUtil
 import app.config.Router
 import app.config.UserManager
-import app.box.core.manager.toRoute
-import app.box.core.manager.toRouteUrl
+import app.config.buildRoute
 import app.event.EventKeys
-import app.box.core.ui.webp.loadWebp
+import app.ui.binding.loadWebpUrl
 import app.webp.WebPCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -126,7 +125,7 @@ class CoolLuckyActivity : MBBaseActivity<ActivityLuckyBinding, LuckyViewModel>()
         drawNum = 1
         val list = luckyData.list
         if (list != null) {
-            luckyOrders = list
+            luckyOrders = list.toMutableList()
             drawNum = luckyOrders.size
         }
         // User info is refreshed only when orderNos is non-empty.
@@ -193,7 +192,7 @@ class CoolLuckyActivity : MBBaseActivity<ActivityLuckyBinding, LuckyViewModel>()
             3 -> R.raw.result_chuanshuo
             else -> R.raw.result_putong
         }
-        SoundManager.instance.playSound(application, soundRes)
+        SoundUtil.playSound(application, soundRes)
     }
 
     private fun openBox(){
@@ -203,12 +202,12 @@ class CoolLuckyActivity : MBBaseActivity<ActivityLuckyBinding, LuckyViewModel>()
                 "boxId" to "${detail?.id}",
                 "drawNum" to drawNum.toString(),
             )
-            Router.instance.open("/app/BoxPayActivity".toRouteUrl(mOrderParam))
+            Router.instance.open("/app/BoxPayActivity".buildRoute(mOrderParam))
             // After a logged-in user opens the pay page, this page is closed. When the login page
             // is opened instead, this page stays open.
             finish()
         } else {
-            Router.instance.open("/app/LoginActivity".toRoute())
+            Router.instance.open("/app/LoginActivity".buildRoute())
         }
     }
 
@@ -221,22 +220,22 @@ class CoolLuckyActivity : MBBaseActivity<ActivityLuckyBinding, LuckyViewModel>()
             openBox()
         }.show(this)
 
-        AnalyticsReporter.instance.trackBoxDetailDraw("开箱页","LuckyActivity",mItemId,"${detail?.id}","${detail?.boxPrice(1)}",null,detail?.choiceDrawNum)
+        AnalyticsReporter.instance.trackBoxDetailDraw("开箱页","LuckyActivity",mItemId,"${detail?.id}","${detail?.boxPrice(1)}",null,detail?.getChoiceDrawNum())
     }
 
     private fun loadOpenBoxImages() {
         // 播放开箱过程音频
-        SoundManager.instance.playSound(application, R.raw.open_music)
+        SoundUtil.playSound(application, R.raw.open_music)
 
         // 加载背景图
-        binding.bgOpenBox.loadWebp("openbox/open_box_bg.webp")
+        binding.bgOpenBox.loadWebpUrl("openbox/open_box_bg.webp")
 
         // 加载开箱过程
-        binding.ivOpenBoxProcess.loadWebp("openbox/open_box_process.webp", callback = object : WebPCallback {
-            override fun onDrawableReady(drawable: WebPDrawable) {
+        binding.ivOpenBoxProcess.loadWebpUrl("openbox/open_box_process.webp", callback = object : WebPCallback {
+            override fun onLoaded(drawable: WebPDrawable) {
                 // When the opening animation finishes, the transition animation starts.
                 drawable.registerAnimationCallback(AnimationCallback {
-                    onAnimationEnd {
+                    onEnd {
                         playExcessiveAnimation()
                     }
                 })
@@ -255,7 +254,8 @@ class CoolLuckyActivity : MBBaseActivity<ActivityLuckyBinding, LuckyViewModel>()
 
         binding.tvGoStore.setSingleClick {
             // 跳转到仓库页面
-            Router.instance.open("/app/HomeStoreActivity".toRoute())
+            Router.instance.open("/app/HomeStoreActivity".buildRoute())
+
         }
 
         binding.tvConfirm.setSingleClick {
@@ -281,10 +281,11 @@ class CoolLuckyActivity : MBBaseActivity<ActivityLuckyBinding, LuckyViewModel>()
     }
 
     private fun playExcessiveAnimation() {
-        binding.ivOpenBoxExcessive.loadWebp("openbox/open_box_excessive.webp", callback = object : WebPCallback {
-            override fun onDrawableReady(drawable: WebPDrawable) {
+        binding.ivOpenBoxExcessive.loadWebpUrl("openbox/open_box_excessive.webp", callback = object : WebPCallback {
+            override fun onLoaded(drawable: WebPDrawable) {
                 drawable.registerAnimationCallback(AnimationCallback {
-                    onAnimationEnd {
+                    onEnd {
+
                         binding.layoutOpenBox.visibility = View.GONE
                         // Results are observed only after the transition animation ends, so they
                         // never appear before both opening animations finish. loadLuckyResult

@@ -2,7 +2,7 @@ package com.zalrotia.coolplayer.ui.lucky
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.common.DailyShownRecord
+import com.zalrotia.mysterybox.util.BlindboxRecentOpenUtils
 import app.config.MysteryBoxRepository
 import app.config.UserManager
 import com.zalrotia.mysterybox.bean.BlindBoxDetailBean
@@ -24,9 +24,9 @@ class LuckyViewModel(application: Application) : MBBaseViewModel(application) {
 
     fun fetchLuckyResult() {
         launchRequest(
-            call = { MysteryBoxRepository.getLuckyByOrderNos(orderNo) },
-            onSuccess = { luckyLiveData.value = it },
-            onError = { ToastUtils.show(it.message) }
+            block = { MysteryBoxRepository.getLuckyByOrderNos(orderNo) },
+            success = { luckyLiveData.value = it },
+            error = { ToastUtils.show(it.message) }
         )
     }
 
@@ -37,16 +37,16 @@ class LuckyViewModel(application: Application) : MBBaseViewModel(application) {
         } else {
             // The box is marked shown before the request, so it stays marked even if the fetch
             // fails.
-            DailyShownRecord.instance.markShown(blindBoxId)
+            BlindboxRecentOpenUtils.markOpenBox(blindBoxId)
             fetchLuckyResult()
         }
     }
 
     fun fetchBlindBoxDetail() {
         launchRequest(
-            call = { MysteryBoxRepository.getBlindBoxDetail(blindBoxId) },
-            onSuccess = { blindBoxDetailLiveData.value = it },
-            onError = { ToastUtils.show(it.message) }
+            block = { MysteryBoxRepository.getBlindBoxDetail(blindBoxId) },
+            success = { blindBoxDetailLiveData.value = it },
+            error = { ToastUtils.show(it.message) }
         )
     }
 
@@ -54,24 +54,25 @@ class LuckyViewModel(application: Application) : MBBaseViewModel(application) {
         // Logged-out users get no request, and failures here show no toast.
         if (!UserManager.instance.isLoggedIn()) return
         launchRequest(
-            call = { MysteryBoxRepository.getUnreadCount() },
-            onSuccess = { luckyCountLiveData.value = it }
+            block = { MysteryBoxRepository.getUnreadCount() },
+            success = { luckyCountLiveData.value = it }
         )
     }
 
     fun fetchLuckyOrder() {
         launchRequest(
-            call = { MysteryBoxRepository.getLuckyOrder(blindBoxId) },
-            onSuccess = { luckyOrder ->
+            block = { MysteryBoxRepository.getLuckyOrder(blindBoxId) },
+            success = { luckyOrder ->
                 if (luckyOrder != null) {
                     // The single order is wrapped in a LuckyBean so observers handle both fetch
                     // paths alike. A null order leaves the LiveData unchanged.
                     val bean = LuckyBean()
-                    bean.list = mutableListOf(luckyOrder) as MutableList<LuckyBean.LuckyOrder?>
+                    bean.list = mutableListOf(luckyOrder)
                     luckyLiveData.value = bean
                 }
             },
-            onError = { ToastUtils.show(it.message) },
+            error = { ToastUtils.show(it.message) },
         )
+
     }
 }

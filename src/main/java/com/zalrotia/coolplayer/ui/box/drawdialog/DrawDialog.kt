@@ -6,8 +6,8 @@ import app.analytics.AnalyticsReporter
 import app.config.AppConfig
 import app.config.AppPrefs
 import app.config.Router
-import app.shared.core.config.buildRoute
-import app.shared.core.ui.binding.loadImage
+import app.config.buildRoute
+import app.ui.binding.loadImage
 import app.common.ClickThrottle
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zalrotia.coolplayer.R
@@ -41,12 +41,12 @@ class DrawDialog: MBBaseDialogFragment<DialogDrawBinding>() {
         // attaches no item click.
         boxData = arguments?.getParcelable("blindBoxData")
         boxData?.let {
-            binding.ivBox.loadImage(it.mainImage)
+            binding.ivBox.loadImage(it.mainImage, 0)
             val layoutManager = FlexboxLayoutManager(requireContext())
-            layoutManager.W(1)
-            layoutManager.V(0)
-            layoutManager.X(2)
-            layoutManager.U(2)
+            layoutManager.setFlexWrap(1)
+            layoutManager.setFlexDirection(0)
+            layoutManager.setJustifyContent(2)
+            layoutManager.setAlignItems(2)
             binding.recyclerView.layoutManager = layoutManager
             adapter = DialogDrawAdapter(it.currencyType)
             adapter?.setList(it.drawButton?.discountButton?.discountList)
@@ -62,16 +62,16 @@ class DrawDialog: MBBaseDialogFragment<DialogDrawBinding>() {
                 put("url","https://www.boxapp.example/userAgreement.html")
             }))
         }
-        binding.titleText.text=AppConfig.sysConfig.draw_remind_text
+        binding.titleText.text=AppConfig.getSysConfig().draw_remind_text
         // The image's tag holds the checked state. 2 starts unchecked, 3 starts checked, and 1
         // restores the saved choice. Any other value leaves the tag null.
-        when(AppConfig.sysConfig.global_agreement_button){//用户协议开关
+        when(AppConfig.getSysConfig().global_agreement_button){//用户协议开关
             2->{//不勾选
                 binding.drawImage.tag=false
                 binding.drawImage.setImageResource(R.drawable.ic_draw_check_box_uncheck)
             }
             1->{
-                if (AppPrefs.getInstance().isOpenBoxAgreement){
+                if (AppPrefs.getInstance().openBoxAgreement){
                     binding.drawImage.tag=true
                     binding.drawImage.setImageResource(R.drawable.ic_draw_check_box_checked)
                 }else{
@@ -93,12 +93,12 @@ class DrawDialog: MBBaseDialogFragment<DialogDrawBinding>() {
                         it.tag=true
                         it.setImageResource(R.drawable.ic_draw_check_box_checked)
                         // The choice is saved in every switch mode, but only mode 1 reads it back.
-                        AppPrefs.getInstance().isOpenBoxAgreement=true
+                        AppPrefs.getInstance().openBoxAgreement=true
                     }
                     else->{
                         it.tag=false
                         it.setImageResource(R.drawable.ic_draw_check_box_uncheck)
-                        AppPrefs.getInstance().isOpenBoxAgreement=false
+                        AppPrefs.getInstance().openBoxAgreement=false
                     }
                 }
             }
@@ -107,7 +107,7 @@ class DrawDialog: MBBaseDialogFragment<DialogDrawBinding>() {
 
     override fun initListener() {
         adapter?.setOnItemClickListener { _, _, position ->
-            if (ClickThrottle.isWithinInterval()) return@setOnItemClickListener
+            if (ClickThrottle.instance.isWithinInterval(1000)) return@setOnItemClickListener
             // Only a Boolean true tag allows a draw. A null tag shows the toast until the box is
             // tapped twice.
             if (binding.drawImage.tag==true){
@@ -116,7 +116,7 @@ class DrawDialog: MBBaseDialogFragment<DialogDrawBinding>() {
                 // position.
                 AnalyticsReporter.trackBoxDetailDraw("多抽弹窗","DrawDialog",
                     "28",boxData?.id.toString(),
-                    boxData?.boxPrice(discountBean?.drawNum),(discountBean?.drawNum).toString(),boxData?.choiceDrawNum)
+                    boxData?.boxPrice(discountBean?.drawNum),(discountBean?.drawNum).toString(),boxData?.getChoiceDrawNum())
                 if (discountBean!=null){
                     // The dialog is dismissed before the callback runs.
                     dismissAllowingStateLoss()
@@ -138,11 +138,10 @@ class DrawDialog: MBBaseDialogFragment<DialogDrawBinding>() {
         drawCallback = block
         return this
     }
-    override val layoutId: Int
-        get() = R.layout.dialog_draw
+    override fun getLayoutId(): Int = R.layout.dialog_draw
     /**
      * -1 equals LayoutParams.MATCH_PARENT.
      */
-    override val height: Int
-        get() = -1
+    override fun getHeight(): Int = -1
+
 }

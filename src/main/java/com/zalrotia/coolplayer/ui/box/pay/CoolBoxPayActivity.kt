@@ -10,7 +10,7 @@ import app.config.buildRoute
 import app.config.navigate
 import app.order.model.OrderRequest
 import app.pay.PayManager
-import app.ui.binding.BindingAdapters
+import app.ui.binding.loadRoundedImage
 import app.util.formatStringDefault
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -50,10 +50,10 @@ class CoolBoxPayActivity : MBBaseActivity<ActivityBoxPayBinding, BoxDetailViewMo
         super.initView()
         titleBarView?.title = "确认支付"
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.text = LinkTextBuilder.buildLinkText(this, AppConfig.sysConfig.purchase_buyer_reading)
+        binding.tvAgreement.text = LinkTextBuilder.buildLinkText(this, AppConfig.getSysConfig().purchase_buyer_reading)
 
         payListFragment = PayListFragment().apply {
-            rootView = binding.payListRoot
+            rootViewErrorTip = this@CoolBoxPayActivity.binding.llEmptyPay
         }
         supportFragmentManager.beginTransaction().add(R.id.fcPayList, payListFragment).commit()
         bindClickListeners()
@@ -94,7 +94,7 @@ class CoolBoxPayActivity : MBBaseActivity<ActivityBoxPayBinding, BoxDetailViewMo
     }
 
 
-    private fun showOperationDialog(list: List<app.common.operation.model.OperationDetailBean>?) {
+    private fun showOperationDialog(list: List<com.zalrotia.mysterybox.bean.OperationDialogListBean>?) {
         // A null or empty list shows no dialog.
         if (list != null && list.isNotEmpty()) {
             OperationDialog.newInstance(list).show(this)
@@ -128,7 +128,7 @@ class CoolBoxPayActivity : MBBaseActivity<ActivityBoxPayBinding, BoxDetailViewMo
             // Tracking runs before payAction, so every tap on pay is recorded whatever the payment
             // result.
             AnalyticsReporter.trackPurchasePay(
-                getPageName(), getClassName(),
+                getPageName(), javaClass.simpleName,
                 boxId,
                 boxPrice,
                 drawNum,
@@ -137,9 +137,9 @@ class CoolBoxPayActivity : MBBaseActivity<ActivityBoxPayBinding, BoxDetailViewMo
             )
             // Both outcomes open a new route and finish this activity, so going back never returns
             // to this payment page.
-            PayManager.payAction(this, orderRequest) {
+            PayManager.pay(this, orderRequest) {
                 // result.icon is sent as orderNos to LuckyActivity.
-                onSuccess = { result ->
+                it.onSuccess = { result ->
                     AnalyticsReporter.reportBoxDrawSuccess(
                         result.icon,
                         boxId,
@@ -151,16 +151,17 @@ class CoolBoxPayActivity : MBBaseActivity<ActivityBoxPayBinding, BoxDetailViewMo
                     val params = mutableMapOf<String, String>()
                     params["boxId"] = boxId.toString()
                     params["orderNos"] = result.icon.toString()
-                    val route = buildRoute("/app/LuckyActivity", params)
-                    navigate(route)
+                    val route = "/app/LuckyActivity".buildRoute(params)
+                    route.navigate()
                     this@CoolBoxPayActivity.finish()
                 }
                 // result.badge is passed as the id for WaitBoxPayActivity.
-                onFailure = { result ->
+                it.onFailure = { result ->
+
                     val params = mutableMapOf<String, String>()
                     params["id"] = result.badge.toString()
-                    val route = buildRoute("/app/WaitBoxPayActivity", params)
-                    navigate(route)
+                    val route = "/app/WaitBoxPayActivity".buildRoute(params)
+                    route.navigate()
                     this@CoolBoxPayActivity.finish()
                 }
             }
@@ -178,15 +179,13 @@ class CoolBoxPayActivity : MBBaseActivity<ActivityBoxPayBinding, BoxDetailViewMo
         }
         // 成功展示主体内容
         binding.viewStubError.takeIf { it.isInflated }?.let { it.root.visibility = View.GONE }
-        BindingAdapters.loadRoundedImage(binding.ivBox, detail.mainImage, dp(5))
+        binding.ivBox.loadRoundedImage(detail.mainImage, dp(5))
         binding.tvBoxName.text = detail.name
         // drawNum is parsed with toInt(), so a non-numeric value throws here. A null drawNum
         // passes null to boxPrice.
-        boxPrice = formatStringDefault(
-            detail.boxPrice(
+        boxPrice = detail.boxPrice(
                 drawNum?.toInt()
-            )
-        )
+            ).formatStringDefault()
         // The total equals the price for the whole draw count, and the order request later sends
         // this value as its price.
         totalPrice = boxPrice
@@ -229,7 +228,8 @@ class CoolBoxPayActivity : MBBaseActivity<ActivityBoxPayBinding, BoxDetailViewMo
             null,
             "去意已决",
             "我再想想",
-        ).callback {
+        ).setCallback {
+
             // The activity closes only when the callback value is false. A true value keeps the
             // user on this page.
             if (it.not()) finish()

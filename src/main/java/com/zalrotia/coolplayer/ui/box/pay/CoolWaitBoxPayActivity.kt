@@ -54,9 +54,9 @@ class CoolWaitBoxPayActivity :
     override fun initView() {
         super.initView()
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreement.text = LinkTextBuilder.buildLinkText(this,AppConfig.instance.sysConfig.purchase_buyer_reading)
+        binding.tvAgreement.text = LinkTextBuilder.buildLinkText(this,AppConfig.instance.getSysConfig().purchase_buyer_reading)
         payListFragment = PayListFragment()
-        payListFragment.setRootView(binding.rootLayout)
+        payListFragment.rootViewErrorTip = binding.rootLayout
         supportFragmentManager.beginTransaction()
             .add(R.id.fcPayList, payListFragment)
             .commit()
@@ -145,18 +145,19 @@ class CoolWaitBoxPayActivity :
             }
             val amount = viewModel.boxDetail.value?.boxPrice( num?.toInt())?.formatStringDefault()
             AnalyticsReporter.trackPurchasePay(
-                pageName = getPageName(),
-                eventTag = fromPage(),
-                boxId = boxId,
-                amount = amount,
-                quantity = num,
-                price = price,
-                payMethod = orderRequest.payType.toString()
+                getPageName(),
+                getSourcePageName(),
+                boxId,
+                amount,
+                num,
+                price,
+                orderRequest.payType.toString()
             )
-            PayManager.instance.pay(this,orderRequest){
-                onFailure = {request ->
+            PayManager.pay(this,orderRequest){
+                it.onFailure = {request ->
+
                     AnalyticsReporter.reportBoxDrawSuccess(request.icon, boxId,amount,num,price, orderRequest.payType.toString())
-                    navigate(buildRoute("/app/LuckyActivity",mapOf("boxId" to boxId.toString(),"orderNos" to request.icon.toString())))
+                    "/app/LuckyActivity".buildRoute(mapOf("boxId" to boxId.toString(),"orderNos" to request.icon.toString())).navigate()
                     LiveEventBus.get(EventKeys.noticeOrderCancelAction, Int::class.java).post(1)
                     finish()
                 }
@@ -169,15 +170,16 @@ class CoolWaitBoxPayActivity :
 
     /* 关闭页面弹框 */
     private fun showLeaveDialog() {
-        CommonDialog.newInstance("",null,"","").setCallback { confirm ->
+        CommonDialog.newInstance("还差一步,宝贝就到手啦, \n确定返回吗?",null,"去意已决","我再想想").setCallback { confirm ->
             if (!confirm) finish()
         }.show(this)
     }
 
     /* 取消支付弹框 */
     private fun showCancelDialog() {
-        CommonDialog.newInstance("",null,"","").setCallback { confirm ->
+        CommonDialog.newInstance("确定取消订单？",null,"取消","确定").setCallback { confirm ->
             if (confirm) {
+
                 viewModel.queryPayStatus(orderId)
             }
         }.show(this)
@@ -193,12 +195,12 @@ class CoolWaitBoxPayActivity :
                 val min = DecimalFormat("00").format(millisUntilFinished / 60000)
                 val sec = DecimalFormat("00")
                     .format((millisUntilFinished - (millisUntilFinished / 60000) * 60000) / 1000)
-                binding.tvPay.text = "$min:$sec)"
+                binding.tvPay.text = "付款($min:$sec)"
             }
 
             override fun onFinish() {
                 resetToPendingState()
-                ToastUtils.show("")
+                ToastUtils.show("订单已取消")
                 finish()
             }
         }.also { it.start() }

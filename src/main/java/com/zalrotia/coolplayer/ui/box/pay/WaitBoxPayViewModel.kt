@@ -24,9 +24,10 @@ class WaitBoxPayViewModel(application: Application) : WaitPayViewModel(applicati
         // boxId is passed on even when null. On failure boxDetail keeps its previous value and
         // only the error message is toasted.
         launchRequest(
-            request = { MysteryBoxRepository.getBlindBoxDetail(boxId) },
-            onSuccess = { boxDetail.value = it },
-            onError = { ToastUtils.showToast(it.message) }
+            block = { MysteryBoxRepository.getBlindBoxDetail(boxId) },
+            success = { boxDetail.value = it },
+            error = { ToastUtils.showToast(it.message) }
+
         )
     }
 }
