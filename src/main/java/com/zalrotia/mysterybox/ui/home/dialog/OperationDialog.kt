@@ -61,7 +61,7 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                     }
                 }
             )
-            setPageStyle(0)
+            setIndicatorGravity(0)
             setScrollDuration(600)
             setLifecycleRegistry(lifecycle)
             create()
