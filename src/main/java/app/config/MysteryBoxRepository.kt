@@ -108,20 +108,20 @@ object MysteryBoxRepository {
     }
 
     suspend fun getOrderDetail(
-        regionProvince: String? = null,
-        regionCity: String? = null,
-        selectRegionProvince: String? = null,
-        selectRegionCity: String? = null,
-        userRegionProvince: String? = null,
-        userRegionCity: String? = null
+        id: String? = null,
+        orderNos: String? = null,
+        goodsId: String? = null,
+        goodsNum: String? = null,
+        addressId: String? = null,
+        currencyType: String? = null
     ): MBResponse<OrderDetailBean> {
         return getService().getApplicateOrderList(
-            regionProvince,
-            regionCity,
-            selectRegionProvince,
-            selectRegionCity,
-            userRegionProvince,
-            userRegionCity
+            id,
+            orderNos,
+            goodsId,
+            goodsNum,
+            addressId,
+            currencyType
         )
     }
 
@@ -195,13 +195,13 @@ object MysteryBoxRepository {
         return getService().getPrivacyPolicyInfo()
     }
 
-    suspend fun recalculatePrice(data: String? = null,
-                                 propIds: String? = null,
-                                 name: String? = null,
-                                 isRealname: String? = null,
-                                 phone: String? = null,
-                                 identity: Int = 0): MBResponse<RecalculatePriceBean> {
-        return getService().recalculatePrice(data, propIds, name, isRealname, phone, identity)
+    suspend fun recalculatePrice(orderNos: String? = null,
+                                 goodsId: String? = null,
+                                 goodsNum: String? = null,
+                                 addressId: String? = null,
+                                 currencyType: String? = null,
+                                 sourceType: Int = 0): MBResponse<RecalculatePriceBean> {
+        return getService().recalculatePrice(orderNos, goodsId, goodsNum, addressId, currencyType, sourceType)
     }
 
     suspend fun deleteAddress(id: String): MBResponse<Any?> {
@@ -333,10 +333,10 @@ object MysteryBoxRepository {
         return getService().getPassCheckContent(password, userCode)
     }
 
-    suspend fun getOrderPage(orderStatus: Int, pageNum: Int, id: Int): MBResponse<OrderBean> {
+    suspend fun getOrderPage(goodsType: Int, status: Int, page: Int): MBResponse<OrderBean> {
         // The argument order differs from the parameters. The first value is always 0, page size
-        // is fixed at 20, and orderStatus goes last.
-        return getService().getMyWarehouseList(0, pageNum, 20, id, orderStatus)
+        // is fixed at 20, and goodsType goes last.
+        return getService().getMyWarehouseList(0, status, 20, page, goodsType)
     }
 
     suspend fun getSysConfig(key: String): MBResponse<SysConfigBean> {

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.coolplayer.R
 import com.zalrotia.coolplayer.ui.shop.adapter.BannerAdapter
-import com.zalrotia.mysterybox.bean.Banner
 import com.zalrotia.mysterybox.bean.BannerList
+import com.zalrotia.mysterybox.bean.HomeBean
 import com.zalrotia.mysterybox.databinding.ItemShopBinderBannerBinding
 import com.zhpan.bannerview.BannerViewPager
 import app.ui.binding.BaseBindingAdapter
@@ -13,9 +13,8 @@ import app.ui.binding.BaseBindingAdapter
 class BannerItemBinder(val lifecycle: Lifecycle) :
     BaseBindingAdapter<BannerList, ItemShopBinderBannerBinding>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_shop_binder_banner
-    }
+    override val layoutId: Int
+        get() = R.layout.item_shop_binder_banner
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemShopBinderBannerBinding>,
@@ -23,7 +22,7 @@ class BannerItemBinder(val lifecycle: Lifecycle) :
     ) {
         // Every bind sets a new adapter and calls create again, so rebinding rebuilds the banner
         // from item.list.
-        with(holder.getView<BannerViewPager<Banner, BannerAdapter>>(R.id.shop_banner)) {
+        with(holder.getView<BannerViewPager<HomeBean>>(R.id.shop_banner)) {
             setAdapter(BannerAdapter())
             setRoundCorner(8)
             // This ties the banner to the lifecycle given to this binder rather than to the

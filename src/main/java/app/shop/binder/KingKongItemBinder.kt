@@ -12,10 +12,10 @@ import com.xy.xframework.extensions.idp
 import com.xy.xframework.utils.ScreenUtil
 import app.ui.binding.BaseBindingAdapter
 import app.common.MonitorRegistry
-import app.common.UrlSizeParser
+import com.zalrotia.mysterybox.util.MBImageUrlUtil
 
 class KingKongItemBinder : BaseBindingAdapter<KingKongList, ItemShopBinderKingKongBinding>() {
-    override fun getLayoutId(): Int = R.layout.item_shop_binder_king_kong
+    override val layoutId: Int get() = R.layout.item_shop_binder_king_kong
     override fun convert(
         holder: BaseDataBindingHolder<ItemShopBinderKingKongBinding>,
         item: KingKongList
@@ -31,15 +31,15 @@ class KingKongItemBinder : BaseBindingAdapter<KingKongList, ItemShopBinderKingKo
             val heather = item.list[0] as HomeBean
             val imageUrl = heather.imageUrl
             if (imageUrl != null) {
-                val split = UrlSizeParser.parseImageSize(imageUrl)
+                val split = MBImageUrlUtil.decode(imageUrl)
                 // split holds width then height, in integer math: 200 * 120 / 100 = 240.
                 defHeight = defWidth * split[1] / split[0]
             }
         } catch (e: Exception) {
             MonitorRegistry.getLogger().debug("图片解析宽高失败")
         }
-        val adapter = KingKongAdapter(defWidth, defHeight,item.list)
-        holder.binding?.apply {
+        val adapter = KingKongAdapter(defWidth, defHeight,item.list.toMutableList())
+        holder.dataBinding?.apply {
             recyclerView.layoutParams.height = defHeight
             recyclerView.adapter = adapter
             // The scroll bar is shown only when there are more than five items.

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import f.g.a.a.a.d.a_2
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
 abstract class BaseBindingAdapter<T, VB : ViewDataBinding> :
-    a_2<T, BaseDataBindingHolder<VB>>() {
+    BaseItemBinder<T, BaseDataBindingHolder<VB>>() {
 
     abstract val layoutId: Int
 
-    override fun k(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VB> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VB> {
         // Inflating with attachToRoot false lets RecyclerView attach the item itself, while still
         // using the parent's layout params.
         val view = LayoutInflater.from(parent.context)

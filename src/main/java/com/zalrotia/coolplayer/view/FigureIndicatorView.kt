@@ -6,23 +6,23 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
-import base.view.common.utils.DisplayUtils
+import com.zalrotia.mysterybox.util.DpUtil
 import com.zhpan.indicator.base.BaseIndicatorView
 
 class FigureIndicatorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : BaseIndicatorView(context, attrs, 0) {
     private val paint = Paint()
-    private var cornerRadius = DisplayUtils.dp2px(20f)
-    private var viewWidth = DisplayUtils.dp2px(66f)
-    private var viewHeight = DisplayUtils.dp2px(22f)
+    private var cornerRadius = DpUtil.dp2px(20f)
+    private var viewWidth = DpUtil.dp2px(66f)
+    private var viewHeight = DpUtil.dp2px(22f)
 
     init {
-        paint.textSize = DisplayUtils.dp2px(12f).toFloat()
+        paint.textSize = DpUtil.dp2px(12f).toFloat()
         paint.textAlign = Paint.Align.CENTER
         // The 40dp radius is more than half the 22dp height, so the box draws with fully rounded
         // ends.
-        cornerRadius = DisplayUtils.dp2px(40f)
+        cornerRadius = DpUtil.dp2px(40f)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -45,6 +45,9 @@ public abstract class ItemShopGoodListBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameText;
 
+  @NonNull
+  public final android.view.View bgView;
+
   protected ItemShopGoodListBinding(Object _bindingComponent, View _root, int _localFieldCount
       , TextView blindBoxRecentOpen
       , ConstraintLayout rootLayout
@@ -57,8 +60,9 @@ public abstract class ItemShopGoodListBinding extends ViewDataBinding {
       , TextView priceSymbolText
       , TextView priceText
       , TextView energyText
-      , TextView nameText) {
+      , TextView nameText, android.view.View bgView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgView = bgView;
     this.blindBoxRecentOpen = blindBoxRecentOpen;
     this.rootLayout = rootLayout;
     this.imgIcon = imgIcon;

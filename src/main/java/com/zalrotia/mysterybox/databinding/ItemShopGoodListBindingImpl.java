@@ -28,6 +28,7 @@ public class ItemShopGoodListBindingImpl extends ItemShopGoodListBinding  {
         sViewsWithIds.put(R.id.img_stone, 9);
         sViewsWithIds.put(R.id.tvLine, 10);
         sViewsWithIds.put(R.id.tv_buyer, 11);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.bgView, 12);
     }
     /**
      * Only bit 0x1 is used. The constructor's invalidateAll sets it, so the typeface is applied on
@@ -35,7 +36,7 @@ public class ItemShopGoodListBindingImpl extends ItemShopGoodListBinding  {
      */
     public long mDirtyFlags = -1L;
     public ItemShopGoodListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ItemShopGoodListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,7 +52,8 @@ public class ItemShopGoodListBindingImpl extends ItemShopGoodListBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
-            );
+                , (android.view.View) bindings[12]
+        );
         this.rootLayout.setTag(null);
         this.priceSymbolText.setTag(null);
         this.priceText.setTag(null);

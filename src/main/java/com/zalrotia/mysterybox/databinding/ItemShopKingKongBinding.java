@@ -15,25 +15,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemShopKingKongBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView image;
     @NonNull
-    public final ImageView markIconView;
+    public final ImageView ivMark;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView markText;
+    public final TextView tvMark;
 
 
     public ItemShopKingKongBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView imageView
-            , ImageView markIconView
+            , ImageView image
+            , ImageView ivMark
             , ConstraintLayout rootLayout
-            , TextView markText
+            , TextView tvMark
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.markIconView = markIconView;
+        this.image = image;
+        this.ivMark = ivMark;
         this.rootLayout = rootLayout;
-        this.markText = markText;
+        this.tvMark = tvMark;
     }
 }

@@ -70,6 +70,11 @@ public abstract class ItemWareHouseWaitRealBinding extends ViewDataBinding {
         this.ivType = ivType;
     }
 
+    @Nullable
+    public com.zalrotia.mysterybox.bean.OrderBean.Order getOrder() {
+        return mOrder;
+    }
+
     public abstract void setOrder(@Nullable com.zalrotia.mysterybox.bean.OrderBean.Order Order);
 
 }

@@ -44,6 +44,9 @@ public abstract class ItemWareHouseWaitVirtualBinding extends ViewDataBinding {
     @Bindable
     public OrderBean.Order mOrder;
 
+  @NonNull
+  public final android.widget.TextView titleText;
+
     /**
      * tvTime comes first here, unlike the Real variant. The Impl's positional super call must
      * match this order exactly.
@@ -59,8 +62,9 @@ public abstract class ItemWareHouseWaitVirtualBinding extends ViewDataBinding {
         , TextView tvTimeHint
         , TextView tvTitle
         , ImageView ivType
-    ) {
+    , android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
         this.tvTime = tvTime;
         this.cb = cb;
         this.goodsImage = goodsImage;
@@ -71,6 +75,11 @@ public abstract class ItemWareHouseWaitVirtualBinding extends ViewDataBinding {
         this.tvTimeHint = tvTimeHint;
         this.tvTitle = tvTitle;
         this.ivType = ivType;
+    }
+
+    @Nullable
+    public com.zalrotia.mysterybox.bean.OrderBean.Order getOrder() {
+        return mOrder;
     }
 
     public abstract void setOrder(@Nullable com.zalrotia.mysterybox.bean.OrderBean.Order Order);

@@ -28,13 +28,14 @@ public class ItemWareHouseWaitVirtualBindingImpl extends ItemWareHouseWaitVirtua
         sViewsWithIds.put(R.id.tv_time_hint, 8);
         sViewsWithIds.put(R.id.tv_cost, 9);
         sViewsWithIds.put(R.id.iv_fish, 10);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.titleText, 11);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemWareHouseWaitVirtualBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ItemWareHouseWaitVirtualBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional, following the superclass order. Slot 5 (tvTime) comes first and slot 7
@@ -50,7 +51,8 @@ public class ItemWareHouseWaitVirtualBindingImpl extends ItemWareHouseWaitVirtua
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[7]
-            );
+                , (android.widget.TextView) bindings[11]
+        );
         this.tvTime.setTag(null);
         this.goodsImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

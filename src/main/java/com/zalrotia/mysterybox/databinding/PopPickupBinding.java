@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class PopPickupBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvContent;
 
   /**
    * The view parameters must be given in this order and with these types.
    */
   public PopPickupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeIcon, TextView contentText) {
+      ImageView ivClose, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = closeIcon;
-    this.contentText = contentText;
+    this.ivClose = ivClose;
+    this.tvContent = tvContent;
   }
 }

@@ -1,7 +1,7 @@
 package com.zalrotia.mysterybox.util
 
-import com.zalrotia.mysterybox.manager.DataStoreConfig
-import com.zalrotia.mysterybox.manager.UserManager
+import app.config.AppPrefs as DataStoreConfig
+import app.config.UserManager
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -20,7 +20,7 @@ object BlindboxRecentOpenUtils {
     }
 
     fun isRecentOpen(boxId: Int?): Boolean {
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             return false;
         }
         if (boxId == null) {
@@ -38,8 +38,9 @@ object BlindboxRecentOpenUtils {
     }
 
     fun markOpenBox(boxId: String?) {
-        if (!UserManager.isLogin()) {
+        if (!UserManager.isLoggedIn()) {
             return
+
         }
         if (boxId == null) {
             return

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.zalrotia.coolplayer.R
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 
 class StoreEmptyView : FrameLayout {
     var tvTitle: TextView? = null
@@ -53,7 +53,7 @@ class StoreEmptyView : FrameLayout {
 
     fun setImg(res: Int) {
         if (ivStart != null) {
-            b_2.a(ivStart!!.context).a(g_2.a_2(ivStart!!.context).b(res).k(ivStart!!).a())
+            Coil.imageLoader(ivStart!!.context).enqueue(ImageRequest.Builder(ivStart!!.context).data(res).target(ivStart!!).build())
         }
 
     }

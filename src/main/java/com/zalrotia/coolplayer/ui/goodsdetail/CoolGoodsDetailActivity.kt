@@ -16,9 +16,9 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import android.widget.ImageView
 import app.config.AppConfig
-import app.shared.common.core.RouteNavigator
 import app.config.UserManager
-import app.shared.common.core.buildRoute
+import app.config.buildRoute
+import app.config.navigate
 import app.analytics.AnalyticsReporter
 import coil.Coil
 import coil.request.ImageRequest
@@ -36,7 +36,7 @@ class CoolGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, Goods
     var currencyType: String? = null
 
     private fun bindGoodsDetail(bean: GoodsDetailBean) {
-        banner.A(bean.mainImageList)
+        banner.refreshData(bean.mainImageList)
         // adapter is null until initView runs, so the list is skipped then.
         adapter?.setList(bean.detailImageList)
     }
@@ -52,18 +52,18 @@ class CoolGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, Goods
     }
 
     private fun purchase(itemId: String) {
-        if (UserManager.isLoggedIn) {
+        if (UserManager.isLoggedIn()) {
             showPurchaseDialog()
             AnalyticsReporter.trackGoodsPurchase(
                 "商品详情页",
                 "GoodsDetailActivity",
                 itemId,
                 viewModel.goodsDetail.get()?.id.toString(),
-                viewModel.goodsDetail.get()?.goodsPrice
+                viewModel.goodsDetail.get()?.name
             )
         } else {
             // Logged-out users are sent to login without a dialog or a tracking event.
-            RouteNavigator.navigate(buildRoute("/app/LoginActivity"))
+            "/app/LoginActivity".buildRoute().navigate()
         }
     }
 
@@ -74,7 +74,7 @@ class CoolGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, Goods
         goodsId = intent?.getStringExtra("id")
         titleBarView?.setTitle("商品详情")
 
-        val mallPayMode = AppConfig.mallPayMode
+        val mallPayMode = AppConfig.getMallPayMode()
         viewModel.buttonType.set(mallPayMode)
 
         adapter = GoodsDetailAdapter().apply {
@@ -130,11 +130,11 @@ class CoolGoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, Goods
                 override fun getLayoutId(viewType: Int): Int = R.layout.item_goods_detail_banner
             })
         banner.let {
-            it.G(0)
+            it.setIndicatorGravity(0)
             it.setIndicatorView(FigureIndicatorView(it.context))
-            it.O(600)
+            it.setScrollDuration(600)
             it.setLifecycleRegistry(lifecycle)
-            it.e()
+            it.create()
         }
         // A missing or non-numeric "id" extra requests goods id 0 rather than skipping the load.
         viewModel.loadGoodsDetail(goodsId?.toIntOrNull() ?: 0)

@@ -46,14 +46,14 @@ class BuyGoodsViewModel(application: Application) : MBBaseViewModel(application)
      */
     fun loadAddresses() {
         launchRequest(
-            request = { MysteryBoxRepository.getAddressList() },
-            onSuccess = { response ->
+            block = { MysteryBoxRepository.getAddressList() },
+            success = { response ->
                 if (response != null) {
                     // A null response is skipped, so observers keep the last address list.
                     addressListLive.value = response
                 }
             },
-            onError = { error ->
+            error = { error ->
                 ToastUtils.show(error.message)
             })
     }
@@ -65,20 +65,20 @@ class BuyGoodsViewModel(application: Application) : MBBaseViewModel(application)
         // Shows the loading indicator while the detail loads, unlike the other two requests here.
         // A null response leaves the previous detail in place.
         launchRequest(
-            request = {
+            block = {
                 MysteryBoxRepository.getOrderDetail(
                     goodsId = goodsId, goodsNum = goodsNum, currencyType = currencyType
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 if (response != null) {
                     orderDetailLive.value = response
                 }
             },
-            onError = { error ->
+            error = { error ->
                 ToastUtils.show(error.message)
             },
-            showLoading = true
+            isShowLoading = true
         )
     }
 
@@ -95,8 +95,8 @@ class BuyGoodsViewModel(application: Application) : MBBaseViewModel(application)
         // Unlike the other requests, the response is posted even when null, and there is no
         // onError, so a failure shows no toast.
         launchRequest(
-            request = {
-                MysteryBoxRepository.getRecalculatePrice(
+            block = {
+                MysteryBoxRepository.recalculatePrice(
                     goodsId = goodsId,
                     goodsNum = goodsNum,
                     addressId = addressId,
@@ -104,7 +104,7 @@ class BuyGoodsViewModel(application: Application) : MBBaseViewModel(application)
                     sourceType = sourceType
                 )
             },
-            onSuccess = { response ->
+            success = { response ->
                 recalculatePriceLive.value = response
             },
         )

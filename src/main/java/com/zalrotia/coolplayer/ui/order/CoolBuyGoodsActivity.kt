@@ -6,12 +6,12 @@ import androidx.core.view.isVisible
 import app.analytics.AnalyticsReporter
 import app.config.Router
 import app.config.SupportChat
-import app.common.core.config.buildRoute
-import app.common.core.config.navigate
+import app.config.buildRoute
+import app.config.navigate
 import app.event.EventKeys
 import app.pay.PayManager
 import app.order.model.OrderRequest
-import app.common.core.util.formatBigDecimalDefault
+import app.util.formatBigDecimalDefault
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -48,11 +48,9 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
     private var expressCost: String? = "0"
     private lateinit var payListFragment: PayListFragment
 
-    override val layoutId: Int
-        get() = R.layout.activity_buy_goods
+    override fun getLayoutId(): Int = R.layout.activity_buy_goods
 
-    override val pageName: String
-        get() = "商城购买提交"
+    override fun getPageName(): String = "商城购买提交"
 
     override fun showTitleBar(): Boolean = false
 
@@ -66,14 +64,14 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
         binding.rvGoods.adapter = goodsAdapter
         // submitOrder reads the pay type and card fields from this fragment, so it must be created
         // here, before any submit click.
-        payListFragment = PayListFragment().apply { setRootView(binding.rootLayout) }
+        payListFragment = PayListFragment().apply { rootViewErrorTip = this@CoolBuyGoodsActivity.binding.llEmptyPay }
         supportFragmentManager.beginTransaction().add(R.id.fcPayList, payListFragment).commit()
         viewModel.loadOrderDetail(goodsId, goodsNum, currencyType)
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.orderDetail.observe(this) { orderDetail ->
+        viewModel.getOrderDetail().observe(this) { orderDetail ->
             expressDesc = orderDetail.expressDesc
             goodsAdapter.setList(orderDetail.list)
             binding.tvGoodsListTitle.text = "商品列表(共${orderDetail.list?.size ?: 0}件产品)"
@@ -98,7 +96,7 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
             }
         }
 
-        viewModel.addressList.observe(this) { addressList ->
+        viewModel.getAddressList().observe(this) { addressList ->
             if (addressList.isNotEmpty()) {
                 // Prefer the address marked default (isDefault == 1). Otherwise fall back to the
                 // first one.
@@ -125,7 +123,7 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
             }
         }
 
-        viewModel.recalculatePrice.observe(this){
+        viewModel.getRecalculatePrice().observe(this){
             totalPrice = it.totalPrice?.formatBigDecimalDefault()
             expressCost = it.expressCost?.formatBigDecimalDefault()
             binding.tvExpressCost.text = "¥$expressCost"
@@ -176,13 +174,13 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
             val params = mutableMapOf<String, String>()
             params["id"] = addressId.toString()
             params["select"] = "1"
-            Router.navigationActivityForResult(buildRoute("/app/AddressListActivity", params))
+            Router.navigate("/app/AddressListActivity".buildRoute(params))
         }
         binding.clAddress.setSingleClick {
             val params = mutableMapOf<String, String>()
             params["id"] = addressId.toString()
             params["select"] = "1"
-            Router.navigationActivityForResult(buildRoute("/app/AddressListActivity", params))
+            Router.navigate("/app/AddressListActivity".buildRoute(params))
         }
         binding.ivFreightTip.setSingleClick { showShippingInfoDialog() }
         binding.tvSubmit.setSingleClick { submitOrder() }
@@ -221,7 +219,7 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
             payType = payListFragment.payType
             openId = payListFragment.appId
             userCardId = payListFragment.selectedCardId
-            isChecked = payListFragment.isSmsVerify
+            checked = payListFragment.smsVerify
             bfIsBindCardPay = payListFragment.selectedFlag
             productId = goodsId
             productNum = goodsNum
@@ -235,22 +233,22 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
         }
         // Tracked with type 1 before paying and type 2 only on success.
         trackPayment(1, orderRequest.payType.toString())
-        PayManager.payAction(this, orderRequest) {
-            setOnSuccess {
+        PayManager.pay(this, orderRequest) {
+            it.doOnSuccess {
                 trackPayment(2, orderRequest.payType.toString())
                 val params = mutableMapOf<String, String>()
                 params["id"] = it.badge.toString()
                 params["tabName"] = "mallHome"
-                navigate(buildRoute("/app/PickUpGoodsSucActivity", params))
+                "/app/PickUpGoodsSucActivity".buildRoute(params).navigate()
                 // Both outcomes finish this page, so back from the next page skips it.
                 finish()
             }
-            setOnFailure {
+            it.doOnFailure {
                 val params = mutableMapOf<String, String>()
                 params["id"] = it.badge.toString()
                 // A null currency type is sent as "1".
                 params["moneyType"] = currencyType ?: "1"
-                navigate(buildRoute("/app/WaitPayActivity", params))
+                "/app/WaitPayActivity".buildRoute(params).navigate()
                 finish()
             }
         }
@@ -305,7 +303,7 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
         val payAmount = if (currencyType == "1") totalPrice else expressCost
         if (type == 1) {
             AnalyticsReporter.trackGoodsPurConfirm(
-                pageName,
+                getPageName(),
                 getSourcePageName(),
                 currencyType,
                 goodsId,

@@ -20,12 +20,12 @@ import com.xy.xframework.extensions.setSingleClick
 import app.analytics.AnalyticsReporter
 import app.config.Router
 import app.config.SupportChat
-import app.common.core.config.buildRoute
-import app.common.core.config.navigate
+import app.config.buildRoute
+import app.config.navigate
 import app.event.EventKeys
 import app.pay.PayManager
 import app.order.model.OrderRequest
-import app.common.core.util.formatBigDecimalDefault
+import app.util.formatBigDecimalDefault
 
 @Route(path = "/app/PickUpGoodsActivity")
 class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickUpGoodsViewModel>() {
@@ -61,7 +61,7 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
             .observeSticky(this, ::setRedDotVisible)
 
         // 地址事件订阅集中维护
-        val eventKeys = EventKeys
+        val eventKeys = EventKeys.instance
         LiveEventBus.get(eventKeys.addressEditAction, AddressDetailBean::class.java)
             .observe(this, ::onAddressSelected)
         LiveEventBus.get(eventKeys.selectAddressAction, AddressDetailBean::class.java)
@@ -109,7 +109,7 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
         // delivery after payment.
         if (type == 1) {
             AnalyticsReporter.trackStoreBoxDeliver(
-                pageName, getSourcePageName(),
+                getPageName(), getSourcePageName(),
                 "3", ids.toString(), oids.toString(), "1", totalPrice, expressCost, payment
             )
         } else {
@@ -132,7 +132,7 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
 
         //加载支付列表
         payListFragment = PayListFragment()
-        payListFragment.rootView = binding.payContainer
+        payListFragment.rootViewErrorTip = binding.payContainer
         // rootView is set before the fragment is added. Its payment fields are read when the order
         // is submitted.
         supportFragmentManager.beginTransaction().add(R.id.fcPayList, payListFragment).commit()
@@ -207,7 +207,7 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
                 payType = payListFragment.payType
                 openId = payListFragment.appId
                 userCardId = payListFragment.selectedCardId
-                isChecked = payListFragment.smsVerify // 短信验证
+                checked = payListFragment.smsVerify // 短信验证
                 bfIsBindCardPay = payListFragment.selectedFlag
                 // 订单所有数据
                 orderNos = this@CoolPickUpGoodsActivity.orderNos
@@ -222,7 +222,7 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
             // fails.
             trackOrderSubmit(1,data.payType.toString())
             PayManager.pay(this, data) {
-                setOnSuccess {
+                it.doOnSuccess {
                     this@CoolPickUpGoodsActivity.trackOrderSubmit(2,data.payType.toString())
                     val params = mutableMapOf(
                         "id" to it.badge.toString(),
@@ -233,7 +233,7 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
                     // order.
                     finish()
                 }
-                setOnFailure {
+                it.doOnFailure {
                     val params = mutableMapOf(
                         "id" to it.badge.toString(),
                         "moneyType" to "1",
@@ -249,13 +249,13 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
 
     /**离开页面的确认弹窗*/
     private fun showLeaveConfirm() {
-        CommonDialog.factory.newInstance("忍心丢下心仪的商品吗？", null, "去意已决", "我再想想")
+        CommonDialog.newInstance("忍心丢下心仪的商品吗？", null, "去意已决", "我再想想")
             .setCallback { if (!it) finish() }
             .show(this)
     }
 
     private fun showFreightDialog() {
-        CommonDialog.factory.newInstance("运费说明", expressDesc, "", "有疑问找客服", true)
+        CommonDialog.newInstance("运费说明", expressDesc, "", "有疑问找客服", true)
             .setCallback {
                 if (it) SupportChat.openServiceChat("您好，我对运费规则有些疑问")
             }
@@ -301,15 +301,15 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
     }
 
     /**处理价格计算结果*/
-    private fun onPriceRecalculated(bean: RecalculatePriceBean) {
+    private fun onPriceRecalculated(bean: RecalculatePriceBean?) {
         // 更新运费和总价显示
-        totalPrice = bean.totalPrice?.formatBigDecimalDefault()
-        expressCost = bean.expressCost?.formatBigDecimalDefault()
+        totalPrice = bean?.totalPrice?.formatBigDecimalDefault()
+        expressCost = bean?.expressCost?.formatBigDecimalDefault()
         binding.tvExpressCost.text = "¥$expressCost"
         binding.tvTotalPrice.text = totalPrice
 
         // 商品不少于3件、运费为0且已选地址时显示免邮提示
-        val hideFreeExpress = goodsAdapter.itemCount < 3 || (bean.expressCost?.formatBigDecimalDefault() ?: "0") != "0" || addressId == 0
+        val hideFreeExpress = goodsAdapter.itemCount < 3 || (bean?.expressCost?.formatBigDecimalDefault() ?: "0") != "0" || addressId == 0
         binding.freeExpressTip.visibility = if (hideFreeExpress) View.GONE else View.VISIBLE
     }
 

@@ -1,7 +1,7 @@
 package com.zalrotia.coolplayer.ui.order
 
 import app.config.Router
-import app.config.router.navigation.buildRoute
+import app.config.buildRoute
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalrotia.coolplayer.R
@@ -12,11 +12,9 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 class CoolPickUpGoodsSucActivity :
     MBBaseActivity<ActivityPickupGoodsSucBinding, OrderDetailViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_pickup_goods_suc
+    override fun getLayoutId(): Int = R.layout.activity_pickup_goods_suc
 
-    override val pageName: String
-        get() = "支付成功"
+    override fun getPageName(): String = "支付成功"
 
     /**
      * Stays empty if the route carries no "id", and the empty id is still passed on to

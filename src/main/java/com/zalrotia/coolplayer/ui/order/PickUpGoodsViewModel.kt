@@ -32,7 +32,7 @@ class PickUpGoodsViewModel(application: Application) : MBBaseViewModel(applicati
                 it?.run {
                     orderDetail.value = it
                 }
-            }, OrderDetailErrorHandler::onError, isShowDialog = true
+            }, OrderDetailErrorHandler::onError, isShowLoading = true
         )
     }
 

@@ -40,7 +40,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
       addItemBinder(KingKongList::class.java, KingKongItemBinder())
     }
     binding.rvHead.adapter = topBinderAdapter
-    binding.titleTip.text = AppConfig.sysConfig.mall_home_top_text
+    binding.titleTip.text = AppConfig.getSysConfig().mall_home_top_text
     initListener()
   }
 
@@ -49,7 +49,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
 
   override fun initViewObservable() {
     super.initViewObservable()
-    viewModel.shopAllData.observe(this) {
+    viewModel.getShopAllDatas().observe(this) {
       dismissLoading()
       binding.rvHead.visibility = if (it.homeTopData.isNullOrEmpty()) View.GONE else View.VISIBLE
       topBinderAdapter?.setList(it.homeTopData)
@@ -59,7 +59,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
         val menuName = mutableListOf<String>()
         list.forEach { item -> menuName.add(item.name ?: "") }
         for (item in 0 until  list.size - 1) {
-          list[item].first = isFirstTabPending
+          list[item].isFirst = isFirstTabPending
         }
         // Only the first tab list delivered marks tabs with first = true. Later refreshes set it
         // to false.
@@ -75,7 +75,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
         binding.netError.contentLayout.visibility = if (list.size > 0) View.GONE else View.VISIBLE
       }
     }
-    viewModel.dialogList.observe(this) { list ->
+    viewModel.getDialogList().observe(this) { list ->
       if (!list.isNullOrEmpty()) {
         OperationDialog.newInstance(list).showDialog(activity)
       }
@@ -93,7 +93,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
     binding.netError.retryText.setSingleClick {
       if (requireContext().networkAvailable()) {
         loadData()
-        LiveEventBus.get(EventKeys.getMainTabRefreshAction(), Boolean::class.java).post(true)
+        LiveEventBus.get(EventKeys.mainTabRefreshAction, Boolean::class.java).post(true)
         binding.netError.contentLayout.visibility = View.GONE
         binding.swipeLayout.visibility = View.VISIBLE
       }

@@ -32,8 +32,8 @@ class ShopListFragment : MBBaseFragment<FragmentShopListBinding, ShopListViewMod
         }
         binding.recyclerview.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerview.adapter = goodsAdapter
-        goodsAdapter?.loadMoreModule?.t(3)
-        goodsAdapter?.loadMoreModule?.s(true)
+        goodsAdapter?.loadMoreModule?.preLoadNumber = 3
+        goodsAdapter?.loadMoreModule?.isEnableLoadMore = true
         goodsAdapter?.loadMoreModule?.setOnLoadMoreListener {
             viewModel.loadGoods()
         }
@@ -46,7 +46,7 @@ class ShopListFragment : MBBaseFragment<FragmentShopListBinding, ShopListViewMod
         }
         viewModel.goodsLiveData.observe(this) {
             dismissLoading()
-            goodsAdapter?.loadMoreModule?.p()
+            goodsAdapter?.loadMoreModule?.loadMoreComplete()
             it?.run {
                 // Page 1 or lower replaces the list, and later pages append to it.
                 if (viewModel.pageNum <= 1) {
@@ -60,7 +60,7 @@ class ShopListFragment : MBBaseFragment<FragmentShopListBinding, ShopListViewMod
             }
             // A null result or the end of the pages stops load-more and adds the footer.
             if (it == null || !viewModel.hasMore) {
-                goodsAdapter?.loadMoreModule?.s(false)
+                goodsAdapter?.loadMoreModule?.isEnableLoadMore = false
                 goodsAdapter?.setFooterView(layoutInflater.inflate(R.layout.item_view_goods_foot, binding.recyclerview, false))
             }
             binding.recyclerview.attachScrollTracking()

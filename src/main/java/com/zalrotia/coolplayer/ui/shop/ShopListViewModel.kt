@@ -25,7 +25,7 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
             // reads the already advanced number.
             pageNum++
             launchRequest(
-                request = {
+                block = {
                     MysteryBoxRepository.getGoodsItems(pageNum,pageSize,categoryId)
                 }, success = {
                     it?.let {

@@ -3,7 +3,7 @@ package com.zalrotia.coolplayer.ui.shop
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.config.MysteryBoxRepository
-import app.core.data.util.flowOnIO
+import app.util.flowOnIO
 import com.zalrotia.mysterybox.bean.BannerList
 import com.zalrotia.mysterybox.bean.KingKongList
 import com.zalrotia.mysterybox.bean.OperationDialogListBean
@@ -37,8 +37,8 @@ class ShopViewModel(
     // 拉取指定页面的弹窗列表
     fun loadDialogList(pageCode: String) {
         launchRequest(
-            request = {
-                MysteryBoxRepository.getOperationDialogs(pageCode = pageCode)
+            block = {
+                MysteryBoxRepository.getOperationDialogs(pageCode)
             },
             success = {
                 getDialogList().value = it
@@ -53,18 +53,18 @@ class ShopViewModel(
      * Banner block always precedes the king-kong block; null data or empty lists add nothing,
      * giving an empty list.
      */
-    private fun buildItems(data: ShopData?): List<Any> {
+    private fun buildItems(data: ShopData?): MutableList<Any> {
         return mutableListOf<Any>().apply {
             data?.let {
                 if (it.bannerList?.isNotEmpty() == true) {
                     add(BannerList(
-                        dataList = it.bannerList
+                        list = it.bannerList
                     ))
                 }
 
                 if (it.kingKongList?.isNotEmpty() == true) {
                     add(KingKongList(
-                        dataList = it.kingKongList
+                        list = it.kingKongList
                     ))
                 }
             }
@@ -73,7 +73,7 @@ class ShopViewModel(
 
     fun requestShopData() = launch {
         launchRequest(
-            request = {
+            block = {
                 MysteryBoxRepository.getShopData()
             },
             success = {

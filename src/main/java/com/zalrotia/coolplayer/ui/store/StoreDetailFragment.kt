@@ -67,8 +67,8 @@ class StoreDetailFragment : CoolBaseFragment<FragmentStoreDetailBinding, MBBaseV
         if (!textScrolling) {
             if (activity != null) {
                 val tvListView = binding.tvList
-                val textList: MutableList<String> = ArrayList()
-                val bannerWord = AppConfig.instance.sysConfig.warehouse_banner_word
+                val textList: ArrayList<String> = ArrayList()
+                val bannerWord = AppConfig.instance.getSysConfig().warehouse_banner_word
                 if (!bannerWord.isNullOrEmpty()) {
                     tvListView.visibility = View.VISIBLE
                     // "@" separates entries, so "a@b" becomes two scrolling lines.

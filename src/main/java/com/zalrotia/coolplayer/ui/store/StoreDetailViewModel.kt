@@ -22,10 +22,10 @@ class StoreDetailViewModel(application: Application) : MBBaseViewModel(applicati
             block = {
                 MysteryBoxRepository.countByOrderNos(resultList)
             },
-            onSuccess = { data ->
+            success = { data ->
                 countLiveData.value = data
             },
-            onError = {
+            error = {
                 ToastUtils.show(it.message)
             },
         )
@@ -40,7 +40,7 @@ class StoreDetailViewModel(application: Application) : MBBaseViewModel(applicati
                     page = page
                 )
             },
-            onSuccess = { data ->
+            success = { data ->
                 data?.curStatus = status
                 data?.list?.forEach {
                     it.localStatus = status
@@ -48,10 +48,10 @@ class StoreDetailViewModel(application: Application) : MBBaseViewModel(applicati
                 }
                 orderListLiveData.value = data?.list
             },
-            onError = {
+            error = {
                 orderListLiveData.value = ArrayList()
             },
-            showLoading = isShowLoading,
+            isShowLoading = isShowLoading,
         )
     }
 
@@ -60,10 +60,10 @@ class StoreDetailViewModel(application: Application) : MBBaseViewModel(applicati
             block = {
                 MysteryBoxRepository.exchangeOrders(resultList)
             },
-            onSuccess = { data ->
+            success = { data ->
                 exchangeLiveData.value = data
             },
-            onError = {
+            error = {
                 ToastUtils.show(it.message)
             },
         )

@@ -50,7 +50,7 @@ class StoreFragment : CoolBaseFragment<FragmentStoreBinding, StoreViewModel>() {
         }
 
         // The switch is re-evaluated on each config response.
-        LiveEventBus.get(EventKeys.instance.configSwitchResponseAction).observe(this@StoreFragment) {
+        LiveEventBus.get<Any>(EventKeys.instance.configSwitchResponseAction).observe(this@StoreFragment) {
             if (FunctionSwitchManager.isFunctionEnabled("goodsExchange01") == 1) {
                 if (!storageCategory.contains(StorageCategory.EXCHANGE_FINISH))
                     // Inserting at index 1 keeps the same order as initView.

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.coolplayer.R
-import com.zalrotia.coolplayer.ui.main.CoolMainActivity
 import com.zalrotia.coolplayer.ui.store.adapter.WareHouseAdapter
 import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.bean.OrderExchangeBean
@@ -23,7 +22,7 @@ import app.config.AppConfig
 import app.config.FunctionSwitchManager
 import app.config.Router
 import app.config.UserManager
-import app.core.base.config.buildRoute
+import app.config.buildRoute
 import app.event.EventKeys
 import java.util.LinkedHashMap
 
@@ -96,18 +95,18 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
                 binding.closeButton.setOnClickListener { onEmptyTipClose(it) }
                 binding.selectAllCheckBox.setOnClickListener { onSelectAllClick(it) }
 
-                orderAdapter.setOnCbChangeListener(object : WareHouseAdapter.OnCbChangeListener {
+                orderAdapter.onCbChangeListener = (object : WareHouseAdapter.OnCbChangeListener {
                     override fun onChanged(isCheckAll: Boolean) {
                         binding.selectAllCheckBox.isChecked = isCheckAll
                     }
                 })
 
-                orderAdapter.setOnBtnStateChangeListener(object : WareHouseAdapter.OnBtnStateChangeListener {
+                orderAdapter.onBtnStateChangeListener = (object : WareHouseAdapter.OnBtnStateChangeListener {
                     override fun onChanged(enabled: Boolean) {
                     }
                 })
 
-                orderAdapter.setOnSelectAllChangeListener { isChecked ->
+                orderAdapter.onSelectAllChangeListener = { isChecked ->
                     binding.titleText.isSelected = isChecked
                 }
             }
@@ -119,11 +118,11 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
         //无数据视图
         orderAdapter.setEmptyView(StoreEmptyView(requireActivity()).apply {
             setImg(R.drawable.ic_dsposit_detail)
-            AppConfig.startUpBean.shieldOpenBox.let {
+            AppConfig.getStartUpBean().shieldOpenBox.let {
                 // The button that opens the box tab is added only when shieldOpenBox is 1.
                 if (it == 1) {
                     showButton("去开盲盒") {
-                        val intent = Intent(requireActivity(), CoolMainActivity::class.java)
+                        val intent = Intent().setClassName(requireActivity(), "com.zalrotia.coolplayer.ui.main.CoolMainActivity")
                         intent.putExtra("tabName","boxHome")
                         startActivity(intent)
                     }
@@ -135,7 +134,7 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
 
 
         //加载失败视图
-        binding.netError.retryButton.setOnClickListener { onRetryClick(it) }
+        binding.netError.retryText.setOnClickListener { onRetryClick(it) }
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
 
@@ -256,7 +255,7 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
             // The amount is stored before tracking so the state-1 event carries it.
             dialog.withCallback {
                 exchangeAmount = it
-                viewModel.loadGoodsCount(orderAdapter.selectedOrders.map { order -> order.orderNo }.toMutableList())
+                viewModel.loadGoodsCount(orderAdapter.getSelectedOrders().map { order -> order.orderNo }.toMutableList())
                 trackEvent("exchange",1)
             }
             dialog.show(childFragmentManager, "ExchangeDialog")
@@ -265,7 +264,7 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
 
     private fun requestExchange() {
         // Only orders with canUseExchange == 1 are sent. If none qualify, no request is made.
-        val orderNos = orderAdapter.selectedOrders.filter { it.canUseExchange == 1 }.map { it.orderNo }.toMutableList()
+        val orderNos = orderAdapter.getSelectedOrders().filter { it.canUseExchange == 1 }.map { it.orderNo }.toMutableList()
         if (orderNos.isEmpty()) {
             ToastUtils.showToast("请选择需要兑换的商品")
             return
@@ -306,7 +305,7 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
     }
 
     private fun navigateToPickUp() {
-        val orders = orderAdapter.selectedOrders
+        val orders = orderAdapter.getSelectedOrders()
         var orderNos = ""
         // Selected order numbers are joined with commas in selection order, for example "A1,A2".
         // An empty selection stops here with a toast.
@@ -341,24 +340,24 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
         val args: LinkedHashMap<String, String> = LinkedHashMap()
         args["orderNos"] = orderNos
 
-        var route = buildRoute("/app/PickUpGoodsActivity",args)
+        var route = "/app/PickUpGoodsActivity".buildRoute(args)
         Router.navigate(route)
     }
 
     private fun refreshData() {
         if (requireContext().networkAvailable()) {
-            binding.netError.errorLayout.visibility = View.GONE
+            binding.netError.contentLayout.visibility = View.GONE
             // Clearing the flag makes the page-1 response replace the list. Without network,
             // nothing is requested and the error layout is shown.
             isLoadingMore = false
             requestPage(1)
         } else {
-            binding.netError.errorLayout.visibility = View.VISIBLE
+            binding.netError.contentLayout.visibility = View.VISIBLE
         }
     }
 
     private fun trackEvent(name : String,state: Int) {
-        val orders = orderAdapter.selectedOrders
+        val orders = orderAdapter.getSelectedOrders()
         var boxIds = ""
         var boxPrices = ""
         var boxExchangePrices = ""

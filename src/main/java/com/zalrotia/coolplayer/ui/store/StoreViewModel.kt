@@ -15,9 +15,9 @@ class StoreViewModel(application: Application) : MBBaseViewModel(application) {
         // On failure an empty list is posted, so observers always get a value and see no
         // activities rather than waiting.
         launchRequest(
-            request = { MysteryBoxRepository.getOperationDialogs(pageCode)},
-            successBlock = { operationList.value = it },
-            failureBlock = { operationList.value = arrayListOf() }
+            block = { MysteryBoxRepository.getOperationDialogs(pageCode)},
+            success = { operationList.value = it },
+            error = { operationList.value = arrayListOf() }
         )
     }
 

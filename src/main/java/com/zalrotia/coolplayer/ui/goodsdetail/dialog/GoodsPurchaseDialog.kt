@@ -8,11 +8,11 @@ import com.zalrotia.mysterybox.databinding.DialogGoodsPurchaseBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.common.toast.ToastUtils
 import java.math.BigDecimal
-import lib.app.core.ext.formatDoubleDefault
-import lib.app.core.ext.formatStringDefault
+import app.util.formatDoubleDefault
+import app.util.formatStringDefault
 import app.config.Router
 import app.config.UserManager
-import lib.app.core.manager.buildRoute
+import app.config.buildRoute
 import app.analytics.AnalyticsReporter
 
 /**
@@ -44,7 +44,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
                 layoutEnergy.visibility = View.GONE
                 layoutRemain.visibility = View.GONE
                 val amount2 = this@GoodsPurchaseDialog.goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
-                tvTotal.text = formatDoubleDefault(amount2)
+                tvTotal.text = amount2.formatDoubleDefault()
             } else {
                 llCoin.visibility = View.GONE
                 layoutEnergy.visibility = View.VISIBLE
@@ -69,7 +69,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
 
                     // 更新总价
                     val amount = this@GoodsPurchaseDialog.goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
-                    tvTotal.text = formatDoubleDefault(newQuantity * amount)
+                    tvTotal.text = (newQuantity * amount).formatDoubleDefault()
                 } else {
                     val newQuantity = 1
                     quantityInput.setText(newQuantity.toString())
@@ -77,7 +77,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
 
                     // 更新总价
                     val amount = this@GoodsPurchaseDialog.goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
-                    tvTotal.text = formatDoubleDefault(newQuantity * amount)
+                    tvTotal.text = (newQuantity * amount).formatDoubleDefault()
                 }
             }
 
@@ -93,7 +93,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
                 // 更新总价
                 val amount = this@GoodsPurchaseDialog.goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
                 // Example: a quantity of 3 at 9.9 gives 29.7 before formatting.
-                tvTotal.text = formatDoubleDefault(newQuantity * amount)
+                tvTotal.text = (newQuantity * amount).formatDoubleDefault()
             }
 
             // 关闭弹窗
@@ -105,7 +105,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
             btnConfirm.setOnClickListener {
                 val quantity = quantityInput.text.toString().trim().toIntOrNull() ?: 0
                 val amount = binding.goodsDetail?.energyAmountShow?.let {
-                    formatDoubleDefault(it.toDouble() * quantity)
+                    (it.toDouble() * quantity).formatDoubleDefault()
                 } ?: "0"
                 val energyAmount = UserManager.getUserInfo().energyAmount?.formatStringDefault()
                 // The balance check applies only to currencyType "2". If the total is above the
@@ -119,11 +119,11 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
                 }
 
                 AnalyticsReporter.trackGoodsPurchase(
-                    eventName = "商品购买弹窗",      // 事件名称
-                    pageName = "GoodsPurchaseDialog",    // 页面名称
-                    buttonName = "2",    // 按钮名称
-                    itemId = this@GoodsPurchaseDialog.goodsDetail?.id.toString(),          // 商品ID
-                    price = this@GoodsPurchaseDialog.goodsDetail?.goodsPrice          // 商品价格
+                    page = "商品购买弹窗",      // 事件名称
+                    page_code = "GoodsPurchaseDialog",    // 页面名称
+                    type = "2",    // 按钮名称
+                    goodsId = this@GoodsPurchaseDialog.goodsDetail?.id.toString(),          // 商品ID
+                    goodsName = this@GoodsPurchaseDialog.goodsDetail?.name          // 商品价格
                 )
                 // goodsNum is the field text as typed. A null id or currencyType is sent as the
                 // string "null".
@@ -131,7 +131,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
                 map["goodsId"] = binding.goodsDetail?.id.toString()
                 map["goodsNum"] = binding.quantityInput.text.toString()
                 map["currencyType"] = currencyType.toString()
-                Router.navigate(buildRoute("/app/BuyGoodsActivity", map))
+                Router.navigate("/app/BuyGoodsActivity".buildRoute(map))
                 // Closed after navigating. Allowing state loss lets the dialog close even after
                 // its state has been saved.
                 dismissAllowingStateLoss()

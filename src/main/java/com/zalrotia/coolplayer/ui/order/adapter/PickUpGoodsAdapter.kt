@@ -6,8 +6,8 @@ import com.zalrotia.mysterybox.bean.OrderDetailItemBean
 import com.zalrotia.mysterybox.databinding.ItemPickupGoodsBinding
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.dp
-import app.shared.core.ui.binding.loadImageWithBorder
-import app.shared.core.util.formatBigDecimalDefault
+import app.ui.binding.loadImageWithBorder
+import app.util.formatBigDecimalDefault
 
 /**
  * 提货商品列表

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsReporter
 import app.config.SupportChat
-import app.core.common.util.formatDoubleDefault
+import app.util.formatDoubleDefault
 import coil.load
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -89,8 +89,8 @@ class CoolPickUpVirtualActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.run {
-            resultLiveData.observe(this@CoolPickUpVirtualActivity){
-                AnalyticsReporter.reportGoodsEvent(order.goodsId.toString(), order.orderNo, "2")
+            getResultLiveData().observe(this@CoolPickUpVirtualActivity){
+                AnalyticsReporter.reportDeliverGoodsSuccess(order.goodsId.toString(), order.orderNo, "2")
                 // The event is reported for every result, but the page closes only when the value
                 // is above 0.
                 if (it > 0){
@@ -260,9 +260,9 @@ class CoolPickUpVirtualActivity :
         }
 
 
-        AnalyticsReporter.reportPageEvent(
+        AnalyticsReporter.trackStoreBoxDeliver(
             getPageName(),
-            getFromPageName(),
+            getSourcePageName(),
             "4",
             order.goodsId.toString(), order.orderNo, "2"
         )

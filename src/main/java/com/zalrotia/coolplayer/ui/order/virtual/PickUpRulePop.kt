@@ -20,7 +20,7 @@ class PickUpRulePop : MBBaseDialogFragment<PopPickupBinding>() {
         // configured.
         initClickListeners()
         // With no configured tip, tvContent keeps its layout text.
-        val content = AppConfig.sysConfig.third_goods_delivery_tip ?: return
+        val content = AppConfig.getSysConfig().third_goods_delivery_tip ?: return
         binding.tvContent.text = Html.fromHtml(content)
     }
 

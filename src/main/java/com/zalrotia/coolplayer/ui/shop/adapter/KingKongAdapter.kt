@@ -42,7 +42,7 @@ class KingKongAdapter(var itemWidth: Int,var itemHeight:Int,data: MutableList<Ho
                 try {
                     // A mark counts as seen when the cache under the item's keyword holds the
                     // mark's id. Any read error leaves the flag false, so the mark still shows.
-                    val cachedId = item.keyword?.let { AppPrefs.instance.cacheStore.readString(it) } ?: ""
+                    val cachedId = item.keyword?.let { AppPrefs.getInstance().getCacheStore().readString(it) } ?: ""
                     isCachedCornerMarkId = cachedId == mark.id
                 } catch (e: Exception) {
                 }
@@ -72,7 +72,7 @@ class KingKongAdapter(var itemWidth: Int,var itemHeight:Int,data: MutableList<Ho
                 if (item.kkCornerResourceVo?.permanent == "0" && !isCachedCornerMarkId) {
                     item.kkCornerResourceVo?.id?.let { id ->
                         item.keyword?.let { keyword ->
-                            AppPrefs.instance.cacheStore.write(keyword, id)
+                            AppPrefs.getInstance().getCacheStore().write(keyword, id)
                         }
                     }
                     // Rebinds this row so the mark disappears right after its id is cached.

@@ -7,13 +7,13 @@ import com.zalrotia.mysterybox.bean.GoodsItemBean
 import com.zalrotia.mysterybox.databinding.ItemShopGoodListBinding
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.setSingleClick
-import f.g.a.a.a.j.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.config.AppConfig
 import app.config.Router
 import app.config.buildRoute
 import app.analytics.AnalyticsReporter
-import app.common.DailyShownRecord
-import app.ui.binding.loadRoundImage
+import com.zalrotia.mysterybox.util.BlindboxRecentOpenUtils
+import app.ui.binding.loadRoundedImage
 import app.ui.binding.setDinTypeface
 import app.util.formatStringDefault
 import java.util.LinkedHashMap
@@ -23,23 +23,23 @@ import java.util.LinkedHashMap
  */
 class ShopGoodsListAdapter :
     BaseAdapter<GoodsItemBean.Record, ItemShopGoodListBinding>(R.layout.item_shop_good_list),
-    d_2 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<ItemShopGoodListBinding>, item: GoodsItemBean.Record) {
         holder.dataBinding?.apply {
-            imgIcon.loadRoundImage(item.mainImage, 10f)
+            imgIcon.loadRoundedImage(item.mainImage, 10f)
             salesVolumeText.text = item.totalSalesVolumeStr
             nameText.text = item.name
             // A null salePrice sets null text, so the price shows empty.
             priceText.text = item.salePrice?.formatStringDefault()
-            priceText.setDinTypeface(bold = true)
+            priceText.setDinTypeface(use = true)
             energyText.text = item.energyAmountShow?.formatStringDefault()
-            energyText.setDinTypeface(bold = true)
+            energyText.setDinTypeface(use = true)
             // Type 2 is a blind box. Each branch sets the shared views explicitly because holders
             // are recycled.
             if (item.type == 2) {
                 blindBoxRecentOpen.visibility =
-                    if (DailyShownRecord.isShown(item.id)) View.VISIBLE else View.GONE
+                    if (BlindboxRecentOpenUtils.isRecentOpen(item.id)) View.VISIBLE else View.GONE
                 bgView.setBackgroundResource(R.drawable.bg_list_mh)
                 blindBoxTag.visibility = View.VISIBLE
                 originalPriceText.visibility = View.GONE
@@ -60,7 +60,7 @@ class ShopGoodsListAdapter :
                 blindBoxRecentOpen.visibility = View.GONE
                 bgView.setBackgroundResource(R.drawable.shape_white_10)
                 blindBoxTag.visibility = View.GONE
-                when (AppConfig.mallPayMode) {
+                when (AppConfig.getMallPayMode()) {
                     // Mode 3 shows the cash price in grey together with the original price and the
                     // energy price.
                     3 -> {
@@ -95,7 +95,7 @@ class ShopGoodsListAdapter :
                 if (item.type == 2) {
                     // Blind boxes open the boxHome tab of MainActivity with this box id.
                     // LinkedHashMap keeps the parameters in insertion order.
-                    Router.jump(buildRoute("/app/MainActivity", LinkedHashMap<String, String>().apply {
+                    Router.jump("/app/MainActivity".buildRoute(LinkedHashMap<String, String>().apply {
                         put("tabName", "boxHome")
                         put("mBlindBoxId", item.id.toString())
                     }))
@@ -106,11 +106,11 @@ class ShopGoodsListAdapter :
                 }
                 // Tracked after the jump. The position is the holder's current adapter position,
                 // which can be -1 if the row was removed.
-                AnalyticsReporter.trackGoods(
+                AnalyticsReporter.trackGoodsClick(
                     "商城首页",
                     "ShopListFragment",
                     item.id.toString(),
-                    item.goodsPrice,
+                    item.name,
                     holder.adapterPosition.toString()
                 )
             }

@@ -28,8 +28,8 @@ class ShopViewPagerAdapter(fragment: Fragment, tabList: List<CategoryBean>) : Fr
     fun createFragmentForTab(tabBean: CategoryBean): Fragment {
         return ShopListFragment().apply {
             // A missing id gives page 0, and a missing isFirst leaves loading enabled.
-            setPage(tabBean.id ?: 0)
-            setLoadingEnabled(tabBean.isFirst ?: true)
+            page = tabBean.id ?: 0
+            loadingEnabled = tabBean.isFirst ?: true
         }
     }
 

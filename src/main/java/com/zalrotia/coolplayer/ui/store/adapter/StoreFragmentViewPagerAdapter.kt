@@ -20,7 +20,7 @@ class StoreFragmentViewPagerAdapter(
      */
     init {
         storageCategorys.forEach { category ->
-            fragments.add(StoreDetailFragment.factory.newInstance(category))
+            fragments.add(StoreDetailFragment.create(category))
         }
     }
 

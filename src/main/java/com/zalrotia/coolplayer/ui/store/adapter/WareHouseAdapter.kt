@@ -22,8 +22,8 @@ import com.zalrotia.mysterybox.databinding.ItemWareHouseWaitVirtualBinding
 import com.xy.xframework.extensions.setSingleClick
 import app.analytics.AnalyticsReporter
 import app.config.FunctionSwitchManager
-import app.common.core.util.formatDoubleDefault
-import app.common.core.util.formatStringDefault
+import app.util.formatDoubleDefault
+import app.util.formatStringDefault
 
 /**
  * 仓库库页面Adapter
@@ -164,8 +164,8 @@ class WareHouseAdapter(childFragmentManager: FragmentManager) :
         val formatDouble = item.rmbPrice?.formatDoubleDefault()
         // A non-empty energy price other than "0" wins; otherwise the formatted rmbPrice is shown,
         // which is null text when rmbPrice is null.
-        if (item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0") {
-            holder.getView<TextView>(R.id.tv_cost_money).text = item.showEnergyPrice
+        if (item.getShowEnergyPrice().isNotEmpty() && item.getShowEnergyPrice() != "0") {
+            holder.getView<TextView>(R.id.tv_cost_money).text = item.getShowEnergyPrice()
             holder.getView<View>(R.id.iv_fish).visibility = View.VISIBLE
         } else {
             holder.getView<TextView>(R.id.tv_cost_money).text = formatDouble?.formatStringDefault()
@@ -258,9 +258,9 @@ class WareHouseAdapter(childFragmentManager: FragmentManager) :
         holder: BaseViewHolder
     ) {
         binding.titleText.setOnClickListener {
-            CoolPickUpVirtualActivity.LAUNCHER.start(context, item)
+            CoolPickUpVirtualActivity.launch(context, item)
             item.orderNo?.also {
-                AnalyticsReporter.trackEvent(
+                AnalyticsReporter.trackStoreBoxDeliver(
                     "仓库",
                     "StoreRealDetailFragment",
                     "2 ",
