@@ -1,7 +1,9 @@
 package app.config
 
 import android.content.Context
+import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.bean.UdeskTokenBeen
+import stubs.chat.ChatStandIn
 
 /**
  * The app's customer-service helper: gets the user's chat token from the backend, binds it, and
@@ -44,8 +46,11 @@ object SupportChat {
 
     fun open() = startChat(null)
 
+    /** Opens the chat (the chat service's screen) with [message] as the first line, if any. */
     fun startChat(message: String?) {
         pendingMessage = message
+        val from = ActivityManager.currentActivity ?: context ?: return
+        ChatStandIn.open(from, AppPrefs.getInstance().uDeskToken, message)
     }
 
     /** The first message of the chat that was last opened. */

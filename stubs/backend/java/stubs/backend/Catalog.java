@@ -101,6 +101,28 @@ final class Catalog {
         }
     }
 
+    /** The latest release when it is newer than the asking app's version; null data: no update. */
+    private Object versionUpdate(Req r) {
+        JSONObject latest = seed.getJSONObject("latestVersion");
+        if (latest == null || r.appVersion == null) return null;
+        return compareVersions(r.appVersion, latest.getString("appVersion")) < 0 ? latest : null;
+    }
+
+    /** Compares dotted versions part by part as numbers ("1.2.10" > "1.2.9"); a missing part counts 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("\\."), y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? toInt(x[i].replaceAll("\\D", ""), 0) : 0;
+            int q = i < y.length ? toInt(y[i].replaceAll("\\D", ""), 0) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int toInt(String v, int def) {
+        return v.isEmpty() ? def : Integer.parseInt(v);
+    }
+
     void routes(StandInBackend s) {
         s.get("api/sys/getConfig", this::sysConfig);
         s.get("api/functions/getFunctionSwitch", r -> seed.getJSONArray("functionSwitches"));
@@ -110,7 +132,7 @@ final class Catalog {
         s.get("api/sys/getAgreementConfigList", r -> agreements.stream().map(a -> obj("url", a.url(), "dataKey", a.dataKey(), "name", a.name())).toList());
         s.get("api/sys/getAgreementConfigAboutMi", r -> seed.getJSONArray("aboutUs").toJavaList(String.class).stream()
                 .map(this::agreement).map(a -> obj("name", a.name(), "url", a.url())).toList());
-        s.post("api/version/update", r -> null); // null data: no update
+        s.post("api/version/update", this::versionUpdate);
         s.get("api/dynamic/welcomePage", r -> seed.getString("welcomePage"));
         s.get("api/function/dialog", r -> {
             JSONArray list = seed.getJSONObject("dialogs").getJSONArray(r.q("pageCode") == null ? "" : r.q("pageCode"));

@@ -57,6 +57,8 @@ public final class StandInBackend {
         final Map<String, String> query;
         final JSONObject body;
         final String token;
+        /** The app's version, from the appVersion header the app sends. */
+        String appVersion;
         Accounts.User user;
 
         Req(String method, String path, Map<String, String> query, JSONObject body, String token) {
@@ -219,6 +221,7 @@ public final class StandInBackend {
                     throw new ApiError(other ? 405 : 404, (other ? "method not allowed: " : "no such path: ") + path);
                 }
                 Req r = new Req(method, path, query(ex.getRequestURI().getRawQuery()), body(ex), bearer(ex));
+                r.appVersion = ex.getRequestHeaders().getFirst("appVersion");
                 synchronized (this) {
                     r.user = accounts.byToken(r.token);
                     data = h.handle(r);

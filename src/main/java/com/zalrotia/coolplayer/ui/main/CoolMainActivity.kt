@@ -15,6 +15,9 @@ import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.bean.TabBean
 import com.zalrotia.mysterybox.databinding.ActivityMainBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
+import com.zalrotia.mysterybox.ui.base.refreshData
+import com.zalrotia.mysterybox.ui.base.refreshDataDelayed
+import com.zalrotia.mysterybox.ui.base.showDialog
 import com.zalrotia.mysterybox.ui.main.adapter.TabListAdapter
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.network.NetworkManager
@@ -238,7 +241,7 @@ class CoolMainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(), M
 
                     val blindBoxId = intent?.getStringExtra("mBlindBoxId")
                     if (blindBoxId != null) {
-                        LiveEventBus.get(EventKeys.mainTabHomeBoxId).post(blindBoxId)
+                        LiveEventBus.get<String>(EventKeys.mainTabHomeBoxId).post(blindBoxId)
                     }
                     // Extras are forwarded only for the first matching tab.
                     return
