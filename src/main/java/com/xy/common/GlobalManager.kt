@@ -13,7 +13,7 @@ object GlobalManager {
     lateinit var application: Application
 
     fun preInit(application: Application) {
-        if (this::application.isInitialized) return
+        if (this::application.isInitialized && this.application === application) return
         this.application = application
         GlobalConfig.init(application)
         CacheStore.init(application)
