@@ -41,7 +41,7 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
                     val icon = "imgUrl$imgUrl"
                     // The placeholder shows until the bitmap loads; WelcomeImageTarget then
                     // resizes the view to the bitmap's proportions.
-                    Glide.with(requireContext())
+                    Glide.with(this)
                         .asBitmap()
                         .load(imgUrl)
                         .placeholder(R.drawable.pop_one)
