@@ -1,10 +1,11 @@
 package com.zalrotia.mysterybox.bean
 
 /**
- * All three codes are non-null Strings, so every instance carries a full set.
+ * The region codes of an address (province, city, district), as the abnormal-address check takes
+ * them; a missing code is sent as "".
  */
-data class AddressCode(
-    val provideCode: String,
-    val cityCode: String,
-    val areaCode: String
-)
+class AddressCode(provideCode: String?, cityCode: String?, areaCode: String?) {
+    val provideCode: String = provideCode ?: ""
+    val cityCode: String = cityCode ?: ""
+    val areaCode: String = areaCode ?: ""
+}

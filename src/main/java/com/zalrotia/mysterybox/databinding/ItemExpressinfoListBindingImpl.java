@@ -16,19 +16,31 @@ public class ItemExpressinfoListBindingImpl extends ItemExpressinfoListBinding  
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemExpressinfoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemExpressinfoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -86,6 +98,20 @@ public class ItemExpressinfoListBindingImpl extends ItemExpressinfoListBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalrotia.mysterybox.bean.OrderDetailItemBean item = mItem;
+        java.lang.String itemGoodsName = null;
+        java.lang.String itemExpressSn = null;
+        java.lang.String itemOrderAbnormalMessage = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemGoodsName = item.getGoodsName();
+                itemExpressSn = "快递单号：" + item.getExpressSn();
+                itemOrderAbnormalMessage = item.getOrderAbnormalMessage();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemExpressSn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemOrderAbnormalMessage);
         }
     }
     // Listener Stub Implementations

@@ -12,10 +12,10 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.btnCancel, 1);
-        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.btnLookDelivery, 2);
-        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.btnNoticeSend, 3);
-        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.clOrderHint, 4);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.btn_cancel, 1);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.btn_look_delivery, 2);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.btn_notice_send, 3);
+        sViewsWithIds.put(com.zalrotia.coolplayer.R.id.cl_order_hint, 4);
         sViewsWithIds.put(com.zalrotia.coolplayer.R.id.llTime, 5);
         sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvAccountErrorTips, 6);
         sViewsWithIds.put(com.zalrotia.coolplayer.R.id.tvCost, 7);
@@ -30,13 +30,17 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView15;
+    @NonNull
+    private final android.widget.TextView mboundView16;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemGoodsOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ItemGoodsOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +61,10 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView15 = (android.widget.TextView) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.TextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -114,6 +122,20 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalrotia.mysterybox.bean.OrderBean.Order item = mItem;
+        java.lang.String itemGoodsName = null;
+        java.lang.String itemOrderNo = null;
+        java.lang.String itemTotalPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemGoodsName = item.getGoodsName();
+                itemOrderNo = "订单号：" + item.getOrderNo();
+                itemTotalPrice = "¥" + item.getTotalPrice();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, itemGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, itemOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, itemTotalPrice);
         }
     }
     // Listener Stub Implementations

@@ -14,7 +14,7 @@ object ClipboardUtil {
     fun copy(text: String) {
         // 得到剪贴板管理器
         val clip: ClipboardManager =
-            MyApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            MyApplication.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The label only describes the clip; pasting reads the text.
         val mClipData: ClipData = ClipData.newPlainText("HSFAppDemoClip", text)
         clip.setPrimaryClip(mClipData)

@@ -36,7 +36,7 @@ object DialogUtil {
         val contentView: View = LayoutInflater.from(context).inflate(R.layout.dialog_develop_password, null,false)
         val editPs = contentView.findViewById<EditText>(R.id.editPs)
         editPs.requestFocus();
-        KeyboardUtil.showSoftInput(editPs)
+        showSoftInput(editPs)
         val btnCommit = contentView.findViewById<Button>(R.id.btnCommit)
         // The dialog is dismissed first, then the listener gets the typed text and the clicked
         // button.

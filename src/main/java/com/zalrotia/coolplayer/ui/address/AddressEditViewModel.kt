@@ -26,7 +26,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
             val provinceCode = this.provideCode
             val cityCode = this.cityCode
             val areaCode = this.areaCode
-            launchRequest(request = { MysteryBoxRepository.getAddressAbnormal(provinceCode,cityCode,areaCode)},
+            launchRequest(block = { MysteryBoxRepository.getAddressAbnormal(provinceCode,cityCode,areaCode)},
                 success = {
                     it?.run{
                         abnormalResult.postValue(this)
@@ -40,7 +40,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
      */
     fun loadAddress(id: String) {
         launchRequest(
-            request = { MysteryBoxRepository.getAddress(id) },
+            block = { MysteryBoxRepository.getAddress(id) },
             success = { addressBean ->
                 addressBean?.run {
                     // This is set at once while addressCode below is posted, so addressDetail
@@ -68,7 +68,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
      */
     fun loadProvinces() {
         launchRequest(
-            request = { MysteryBoxRepository.getProvinceCityList() },
+            block = { MysteryBoxRepository.getProvinceCityList() },
             success = {
                 it?.run {
                     provinceList.value = this
@@ -84,7 +84,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
      */
     fun setDefaultAddress(addressId: String) {
         launchRequest(
-            request = { MysteryBoxRepository.deleteAddress(addressId) },
+            block = { MysteryBoxRepository.deleteAddress(addressId) },
             success = {
                 selectedId.value = addressId
             },
@@ -95,7 +95,7 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
 
     fun saveAddress(addressMap: HashMap<String, String>) {
         launchRequest(
-            request = { MysteryBoxRepository.getAddressDetail(addressMap) },
+            block = { MysteryBoxRepository.getAddressDetail(addressMap) },
             success = { addressBean ->
                 saveResult.value = addressBean
             },

@@ -13,12 +13,12 @@ import com.zalrotia.mysterybox.bean.AddressDetailBean
  * marked.
  */
 class AddressListAdapter : BaseQuickAdapter<AddressDetailBean, BaseViewHolder>(R.layout.item_address_list) {
+    var selectedPosition = -1
+
     init {
         addChildClickViewIds(R.id.iv_edit)
         selectedPosition = -1
     }
-
-    var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: AddressDetailBean) {
         holder.setText(R.id.tv_name, item.username)
@@ -27,7 +27,7 @@ class AddressListAdapter : BaseQuickAdapter<AddressDetailBean, BaseViewHolder>(R
         // "A-B-C12 Road".
         val addressInfo = "${item.province}-${item.city}-${item.district}${item.address}"
         holder.setText(R.id.tv_address, addressInfo)
-        when (item.isDefault()) {
+        when (item.isDefault) {
             1 -> holder.getView<ImageView>(R.id.iv_default).visibility = View.VISIBLE
             else -> holder.getView<ImageView>(R.id.iv_default).visibility = View.GONE
         }
@@ -49,6 +49,10 @@ class AddressListAdapter : BaseQuickAdapter<AddressDetailBean, BaseViewHolder>(R
      * Ids are compared as strings. The last matching row wins, and with no match the previous
      * selection stays.
      */
+    fun resetSelected(position: Int) {
+        selectedPosition = position
+    }
+
     fun selectItemById(id: String){
         for (idx in 0..data.size-1){
             if (id == data[idx].id.toString()){

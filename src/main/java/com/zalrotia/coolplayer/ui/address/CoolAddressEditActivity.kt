@@ -26,11 +26,11 @@ import com.zalrotia.mysterybox.bean.ProvinceCityBean
 import com.zalrotia.mysterybox.databinding.ActivityAddressEditBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.common.toast.ToastUtils
-import app.common.DialogHelper
+import com.zalrotia.mysterybox.util.DialogUtil
 import app.config.FunctionSwitchManager
 import app.event.EventKeys
-import f.d.a.b.a_2
-import f.d.a.f.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import java.util.regex.Pattern
 
 @Route(path = "/app/AddressEditActivity")
@@ -57,7 +57,7 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
     /**
      * 选择器
      */
-    var pickerView: b_2<Any>? = null
+    var pickerView: OptionsPickerView<Any>? = null
 
     /**
      * 提交至服务的地址信息
@@ -112,7 +112,7 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
             // Hides the keyboard first so it does not cover the bottom picker.
             imm.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
-            pickerView?.u()
+            pickerView?.show()
         }
         // 保存按钮点击事件
         binding.btnSave.setOnClickListener {
@@ -144,8 +144,8 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
             // 编辑页面才可以删除
             titleBarView?.setRightText("删除")
             titleBarView?.setRightClickListener {
-                DialogHelper.showTipsDialog(this, "确定删除该地址吗？", "取消", "确定", null,
-                    object : DialogHelper.TipsClickListener{
+                DialogUtil.showTipsDialog(this, "确定删除该地址吗？", "取消", "确定", null,
+                    object : DialogUtil.TipClickListener{
                         override fun onClick() {
                             // 确认删除
                             addressId?.let { viewModel.setDefaultAddress(it) }
@@ -289,7 +289,7 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
         // region was chosen, and the picker is reopened.
         if (TextUtils.isEmpty(province)) {
             ToastUtils.show("请输入所在地区")
-            pickerView?.u()
+            pickerView?.show()
             return
         }
         if (TextUtils.isEmpty(binding.etAddress.text)) {
@@ -399,7 +399,7 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
                          paItems: List<List<List<District>>>) {
 
         //条件选择器
-        val pvOptions = a_2(this@CoolAddressEditActivity) { options1, options2, options3, _ -> //返回的分别是三个级别的选中位置
+        val pvOptions = OptionsPickerBuilder(this@CoolAddressEditActivity) { options1, options2, options3, _ -> //返回的分别是三个级别的选中位置
             val tx = (provinceList[options1].pickerViewText
                     + "-" + phItems[options1][options2]
                     + if (paItems[options1][options2].isEmpty()) "" else "-" + paItems[options1][options2][options3])
@@ -419,19 +419,19 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
             // check for the new region.
             viewModel.addressCode.postValue(AddressCode(provinceCode, cityCode, districtCode))
         }
-            .j("城市选择")
-            .d(20)
-            .e(this.resources.getColor(R.color.color_F5F7FA))
-            .b(this.resources.getColor(R.color.color_FFFFFF))
-            .h(this.resources.getColor(R.color.color_FFFFFF))
-            .i(this.resources.getColor(R.color.color_333333))
-            .c(this.resources.getColor(R.color.color_333333))
-            .f(this.resources.getColor(R.color.color_333333))
-            .g(this.resources.getColor(R.color.color_333333))
-            .a<Any>()
+            .setTitleText("城市选择")
+            .setContentTextSize(20)
+            .setDividerColor(this.resources.getColor(R.color.color_F5F7FA))
+            .setBgColor(this.resources.getColor(R.color.color_FFFFFF))
+            .setTitleBgColor(this.resources.getColor(R.color.color_FFFFFF))
+            .setTitleColor(this.resources.getColor(R.color.color_333333))
+            .setCancelColor(this.resources.getColor(R.color.color_333333))
+            .setSubmitColor(this.resources.getColor(R.color.color_333333))
+            .setTextColorCenter(this.resources.getColor(R.color.color_333333))
+            .build<Any>()
         pickerView = pvOptions
         // pickerView is assigned before the data is set. Until loadProvinces delivers, pickerView
         // stays null and tapping the region does nothing.
-        pvOptions.z(provinceList, phItems, paItems)//三级选择器，存入显示的数据源
+        pvOptions.setPicker(provinceList, phItems, paItems)//三级选择器，存入显示的数据源
     }
 }

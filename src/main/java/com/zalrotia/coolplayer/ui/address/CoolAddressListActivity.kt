@@ -70,7 +70,7 @@ class CoolAddressListActivity : MBBaseActivity<ActivityAddressListBinding,Addres
                 returnSelection(pos)
             } else if (FunctionSwitchManager.isFunctionEnabled("abnormal_address_dialog_switch") == 1) {
                 if (selectMode == "1") {
-                    AddressHintDialog.factory.create(msg).setCallback {
+                    AddressHintDialog.create(msg).setCallback {
                         returnSelection(pos)
                     }.show(this)
                 }
@@ -120,7 +120,7 @@ class CoolAddressListActivity : MBBaseActivity<ActivityAddressListBinding,Addres
         val params = LinkedHashMap<String, String>()
         params["id"] = id
         params["isDel"] = isDel.toString()
-        val routeParams = buildRoute("/app/AddressEditActivity", params)
+        val routeParams = "/app/AddressEditActivity".buildRoute(params)
         Router.navigate(routeParams)
 
     }
@@ -150,7 +150,7 @@ class CoolAddressListActivity : MBBaseActivity<ActivityAddressListBinding,Addres
         // Posts the address and closes only in select mode. Otherwise the list is just browsed.
         if (selectMode?.toIntOrNull() ?: 0 == 1) {
             LiveEventBus.get(
-                EventKeys.instance.selectAddressAction,
+                EventKeys.selectAddressAction,
                 AddressDetailBean::class.java
             ).post(adapter.getItem(pos))
             finish()

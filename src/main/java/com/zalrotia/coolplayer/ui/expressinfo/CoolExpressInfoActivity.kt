@@ -14,7 +14,7 @@ import com.zalrotia.mysterybox.databinding.ActivityExpressinfoBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.xframework.extensions.setSingleClick
 import app.config.SupportChat
-import app.common.ClipboardHelper
+import com.zalrotia.mysterybox.util.ClipboardUtil
 import kotlin.jvm.JvmField
 
 @Route(path = "/app/ExpressInfoActivity")
@@ -107,7 +107,7 @@ class CoolExpressInfoActivity :
         // A sticky observer receives the last posted unread flag as soon as it subscribes.
         LiveEventBus.get<Boolean>("EVENT_UNREAD_MSG_KEY")
             .observeSticky(this) { updateRedDot(it) }
-        viewModel.expressInfo.observe(this) { bindExpressInfo(it) }
+        viewModel.getExpressInfo().observe(this) { bindExpressInfo(it) }
     }
 
     fun initAdapter() {
@@ -125,7 +125,7 @@ class CoolExpressInfoActivity :
         binding.tvOrderNo.setSingleClick {
             // This copies the displayed text of tvExpressNo, which is the tracking number set in
             // bindExpressInfo.
-            ClipboardHelper.copyToClipboard(binding.tvExpressNo.text.toString())
+            ClipboardUtil.copy(binding.tvExpressNo.text.toString())
         }
         binding.ivBack.setSingleClick { finish() }
         // expanded starts false, so the first tap shows the full list. The flag flips only after

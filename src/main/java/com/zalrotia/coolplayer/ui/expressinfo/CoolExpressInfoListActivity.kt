@@ -49,7 +49,7 @@ class CoolExpressInfoListActivity :
                     }
                     // The path and the keys "avatar" and "orderNos" must match the @Route and
                     // @Autowired names on CoolExpressInfoActivity.
-                    Router.navigate(buildRoute("/app/ExpressInfoActivity", param))
+                    Router.navigate("/app/ExpressInfoActivity".buildRoute(param))
                 }
                 R.id.tv_hint -> {
                     // No dialog is shown when the item has no message.

@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.common.ClipboardHelper
+import com.zalrotia.mysterybox.util.ClipboardUtil
 import app.common.ContentLinkParser
 import com.zalrotia.coolplayer.R
 
@@ -65,7 +65,7 @@ class ExpressInfoAdapter :
                     ssb.setSpan(
                         object : ClickableSpan() {
                             override fun onClick(view: View) {
-                                ClipboardHelper.Instance.copyToClipboard(item)
+                                ClipboardUtil.copy(item)
                             }
 
                             override fun updateDrawState(ds: TextPaint) {

@@ -63,10 +63,10 @@ class GoodsOrderDetailFragment: MBBaseFragment<FragmentGoodsOrderDetailBinding,G
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_goods_order_detail
-    override val pageName: String
-        get() = "商品订单详情页面"
+    override fun getLayoutId(): Int =
+        R.layout.fragment_goods_order_detail
+    override fun getPageName(): String =
+        "商品订单详情页面"
 
     override fun initView() {
         arguments?.let { status = it.getInt("status") }
@@ -75,13 +75,13 @@ class GoodsOrderDetailFragment: MBBaseFragment<FragmentGoodsOrderDetailBinding,G
         orderAdapter = createAdapter()
         binding.rvGoods.adapter = orderAdapter
 
-        binding.refreshLayout.D { onRefresh() }
-        binding.refreshLayout.C { onLoadMore() }
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
     }
 
     override fun initViewObservable() {
         viewModel.orders.observe(this, ::onOrderListChanged)
-        LiveEventBus.get(EventKeys.NOTICE_ORDER_CANCEL_ACTION).observe(this, ::onEventReceived)
+        LiveEventBus.get(EventKeys.noticeOrderCancelAction, Int::class.java).observe(this, ::onEventReceived)
     }
 
     private fun createAdapter():GoodsOrderItemAdapter{
@@ -103,8 +103,8 @@ class GoodsOrderDetailFragment: MBBaseFragment<FragmentGoodsOrderDetailBinding,G
                     showCancelDialog(orderId)
                 }
                 R.id.btn_look_delivery->{
-                    val params = linkedMapOf("" to orderId)
-                    Router.navigate(buildRoute("/app/ExpressInfoListActivity", params))
+                    val params = linkedMapOf("id" to orderId)
+                    Router.navigate("/app/ExpressInfoListActivity".buildRoute(params))
                 }
                 R.id.btn_notice_send->{
                     showRemindDialog()
@@ -148,10 +148,10 @@ class GoodsOrderDetailFragment: MBBaseFragment<FragmentGoodsOrderDetailBinding,G
             handler.removeCallbacksAndMessages(null)
         }
 
-        binding.refreshLayout.a()
-        binding.refreshLayout.k()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // 满一页时才允许继续加载
-        binding.refreshLayout.z(loadCount == 20)
+        binding.refreshLayout.setEnableLoadMore(loadCount == 20)
     }
 
     private fun onEventReceived(integer: Int?) {
@@ -171,7 +171,7 @@ class GoodsOrderDetailFragment: MBBaseFragment<FragmentGoodsOrderDetailBinding,G
     }
     private fun showCancelDialog(b: String) {
         CommonDialog
-                .newInstance("", null, "", "")
+                .newInstance("确定取消该订单吗？", null, "取消订单", "再想想")
                 .setCallback{
                     if (!it) {
                         viewModel.cancelOrder(b, status)

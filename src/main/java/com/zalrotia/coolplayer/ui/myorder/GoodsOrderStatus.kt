@@ -1,10 +1,10 @@
 package com.zalrotia.coolplayer.ui.myorder
 
 enum class GoodsOrderStatus (val status:Int,val description:String){
-    WAIT_PAY(1,""),
-    WAIT_SEND(3,""),
-    WAIT_RECEIVE(4,""),
-    FINISH(5,"");
+    WAIT_PAY(1,"待付款"),
+    WAIT_SEND(3,"待发货"),
+    WAIT_RECEIVE(4,"待收货"),
+    FINISH(5,"已完成");
 
     companion object{
         fun fromStatus(status:Int):GoodsOrderStatus{

@@ -10,10 +10,10 @@ import com.zalrotia.coolplayer.ui.order.adapter.OrderDetailGoodsAdapter
 import com.zalrotia.mysterybox.databinding.ActivityCompletedOrderBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.xframework.extensions.setSingleClick
-import app.common.ClipboardHelper
+import com.zalrotia.mysterybox.util.ClipboardUtil
 import app.common.DateFormatter
 import app.config.SupportChat
-import app.shared.base.util.formatBigDecimalDefault
+import app.util.formatBigDecimalDefault
 import kotlin.jvm.JvmField
 
 @Route(path = "/app/CompletedOrderActivity")
@@ -71,7 +71,7 @@ class CoolCompletedOrderActivity : MBBaseActivity<ActivityCompletedOrderBinding,
 
         // Sticky observation delivers the last posted unread state right away. The cast throws if
         // anything other than a Boolean was posted under this key.
-        LiveEventBus.get("EVENT_UNREAD_MSG_KEY")
+        LiveEventBus.get<Any>("EVENT_UNREAD_MSG_KEY")
             .observeSticky(this) { b ->
                 binding.redDot.visibility = if (b as Boolean) View.VISIBLE else View.GONE
             }
@@ -94,7 +94,7 @@ class CoolCompletedOrderActivity : MBBaseActivity<ActivityCompletedOrderBinding,
         // 复制订单号
         binding.copyOrderNo.setSingleClick {
             // Copies the number as displayed, which is empty before the detail loads.
-            ClipboardHelper.copyToClipboard(binding.orderNoText.text.toString())
+            ClipboardUtil.copy(binding.orderNoText.text.toString())
         }
     }
 }

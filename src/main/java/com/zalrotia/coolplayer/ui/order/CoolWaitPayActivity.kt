@@ -17,11 +17,11 @@ import com.zalrotia.mysterybox.ui.pay.PayListFragment
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import app.event.EventKeys
-import app.shared.core.util.formatBigDecimalDefault
+import app.util.formatBigDecimalDefault
 import app.config.SupportChat
-import app.shared.core.config.buildRoute
-import app.shared.core.config.navigate
-import app.common.PrefixTypeResolver
+import app.config.buildRoute
+import app.config.navigate
+import com.zalrotia.mysterybox.util.OrderUtil
 import app.order.model.OrderRequest
 import app.pay.PayManager
 import app.analytics.AnalyticsReporter
@@ -61,7 +61,7 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
         goodsAdapter = BuyGoodsAdapter(this.moneyType)
         binding.orderGoodsList.adapter = goodsAdapter
         payListFragment = PayListFragment()
-        payListFragment.rootView = binding.scrollView
+        payListFragment.rootViewErrorTip = binding.scrollView
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fcPayList, payListFragment)
         }.commit()
@@ -81,7 +81,7 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
 
     private fun onOrderLoaded(it: OrderDetailBean) {
         orderNos = it.orderNos ?: ""
-        payMode = PrefixTypeResolver.getPrefixType(orderNos)
+        payMode = OrderUtil.orderPayType(orderNos)
         totalPriceText = it.totalPrice?.formatBigDecimalDefault()
         expressCostText = it.expressCost?.formatBigDecimalDefault()
         orderType=  it.orderBase?.orderType ?: 1
@@ -107,7 +107,7 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
     }
 
     private fun onPaymentDone(success: Boolean) {
-        LiveEventBus.get(EventKeys.NOTICE_ORDER_CANCEL_ACTION, Int::class.java).post(1)
+        LiveEventBus.get(EventKeys.noticeOrderCancelAction, Int::class.java).post(1)
         finish()
     }
 
@@ -128,9 +128,9 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
 
         if (type == 1) {//支付点击
             if (payMode == 1) {
-                AnalyticsReporter.trackGoodsPurConfirm(getPageName(), this.getClassName(), currencyType.toString(), goodsIds.toString(), price.toString(), totalPriceText, expressCostText, payType)
+                AnalyticsReporter.trackGoodsPurConfirm(getPageName(), this.javaClass.simpleName, currencyType.toString(), goodsIds.toString(), price.toString(), totalPriceText, expressCostText, payType)
             } else if (payMode == 3) {
-                AnalyticsReporter.trackStoreBoxDeliver(getPageName(), this.getClassName(), "5", goodsIds.toString(), orderNos.toString(), "1", totalPriceText, expressCostText, payType)
+                AnalyticsReporter.trackStoreBoxDeliver(getPageName(), this.javaClass.simpleName, "5", goodsIds.toString(), orderNos.toString(), "1", totalPriceText, expressCostText, payType)
             }
         } else {//支付成功
             if (payMode == 1) {
@@ -142,7 +142,7 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
     }
 
     private fun showExitDialog() {
-        CommonDialog.newInstance("", null, "", "")
+        CommonDialog.newInstance("还差一步,宝贝就到手啦, \n确定返回吗?", null, "去意已决", "我再想想")
             .setCallback {
                 if (!it) {
                     finish()
@@ -153,7 +153,7 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
 
 
     private fun showCancelDialog() {
-        CommonDialog.newInstance("", null, "", "")
+        CommonDialog.newInstance("确定取消订单？", null, "取消订单", "再想想")
             .setCallback {
                 if (!it) {
                     viewModel.queryPayStatus(orderId)
@@ -188,13 +188,13 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
                 val minute = DecimalFormat("00").format(minuteS)
                 val secondS = (millisUntilFinished - minuteS * 60 * 1000) / 1000
                 val second = DecimalFormat("00").format(secondS)
-                binding.tvButton.text = "" + minute + ":" + second + ")"
+                binding.tvButton.text = "立即支付(" + minute + ":" + second + ")"
             }
 
             override fun onFinish() {
                 resetToClosedState()
-                ToastUtils.show("")
-                LiveEventBus.get(EventKeys.NOTICE_ORDER_CANCEL_ACTION, Int::class.java).post(1)
+                ToastUtils.show("订单已超时取消")
+                LiveEventBus.get(EventKeys.noticeOrderCancelAction, Int::class.java).post(1)
                 finish()
             }
         }.apply {
@@ -274,7 +274,7 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
                 this.payType = payListFragment.payType
                 this.openId = payListFragment.appId
                 this.userCardId = payListFragment.selectedCardId
-                this.checked = payListFragment.isSmsVerify
+                this.checked = payListFragment.smsVerify
                 this.bfIsBindCardPay = payListFragment.selectedFlag
                 this.id = orderId
                 this.price = totalPriceText
@@ -286,14 +286,14 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
             //支付相关信息埋点
             submitPay(1, orderRequest.payType.toString())
             PayManager.pay(this, orderRequest) {
-                onFailure {
+                it.onSuccess = {
                     //支付相关信息埋点
                     submitPay(2, orderRequest.payType.toString())
                     val params: MutableMap<String, String> = LinkedHashMap()
-                    params[""] = orderId
+                    params["id"] = orderId
                     params["tabName"] = if (payMode == 1) "mallHome" else "boxHome"
-                    navigate("/app/PickUpGoodsSucActivity"
-                        .buildRoute(params))
+                    "/app/PickUpGoodsSucActivity"
+                        .buildRoute(params).navigate()
                     this@CoolWaitPayActivity.finish()
                 }
             }

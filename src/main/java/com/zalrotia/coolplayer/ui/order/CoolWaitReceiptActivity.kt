@@ -11,12 +11,12 @@ import com.zalrotia.mysterybox.bean.OrderDetailBean
 import com.zalrotia.mysterybox.databinding.ActivityWaitReceiptBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.xframework.extensions.setSingleClick
-import app.common.ClipboardHelper
+import com.zalrotia.mysterybox.util.ClipboardUtil
 import app.common.DateFormatter
 import app.config.Router
 import app.config.SupportChat
-import app.core.base.config.buildRoute
-import app.core.base.util.formatBigDecimalDefault
+import app.config.buildRoute
+import app.util.formatBigDecimalDefault
 import kotlin.jvm.JvmField
 
 /**
@@ -29,8 +29,8 @@ class CoolWaitReceiptActivity : MBBaseActivity<ActivityWaitReceiptBinding, Order
      * `pageName` is a fixed label for this page, separate from the layout title, which is hidden
      * by `showTitleBar()`.
      */
-    override val layoutId: Int = R.layout.activity_wait_receipt
-    override val pageName: String = "待收货订单"
+    override fun getLayoutId(): Int = R.layout.activity_wait_receipt
+    override fun getPageName(): String = "待收货订单"
     override fun showTitleBar(): Boolean = false
 
     /**
@@ -104,13 +104,12 @@ class CoolWaitReceiptActivity : MBBaseActivity<ActivityWaitReceiptBinding, Order
         }
         binding.tvCopy.setSingleClick {
             // This copies the text on screen, which is empty before the detail loads.
-            ClipboardHelper.copyToClipboard(binding.tvOrderNo.text.toString())
+            ClipboardUtil.copy(binding.tvOrderNo.text.toString())
         }
         binding.tvExpressInfo.setSingleClick {
             // The id this page received is forwarded under the same key.
             Router.navigate(
-                buildRoute(
-                    "/app/ExpressInfoListActivity",
+                "/app/ExpressInfoListActivity".buildRoute(
                     linkedMapOf("id" to orderId)
                 )
             )

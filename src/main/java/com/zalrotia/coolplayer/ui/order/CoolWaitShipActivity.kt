@@ -11,10 +11,10 @@ import com.zalrotia.mysterybox.bean.OrderDetailBean
 import com.zalrotia.mysterybox.databinding.ActivityWaitShipBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.xframework.extensions.setSingleClick
-import app.common.ClipboardHelper
+import com.zalrotia.mysterybox.util.ClipboardUtil
 import app.common.DateFormatter
 import app.config.SupportChat
-import app.core.base.util.formatBigDecimalDefault
+import app.util.formatBigDecimalDefault
 import kotlin.jvm.JvmField
 
 /**
@@ -23,8 +23,8 @@ import kotlin.jvm.JvmField
 @Route(path = "/app/WaitShipActivity")
 class CoolWaitShipActivity : MBBaseActivity<ActivityWaitShipBinding, OrderDetailViewModel>() {
 
-    override val layoutId: Int = R.layout.activity_wait_ship
-    override val pageName: String = "待发货订单"
+    override fun getLayoutId(): Int = R.layout.activity_wait_ship
+    override fun getPageName(): String = "待发货订单"
     override fun showTitleBar(): Boolean = false
 
     /**
@@ -97,7 +97,7 @@ class CoolWaitShipActivity : MBBaseActivity<ActivityWaitShipBinding, OrderDetail
             SupportChat.openServiceChat(param)
         }
         binding.tvCopy.setSingleClick {
-            ClipboardHelper.copyToClipboard(binding.tvOrderNo.text.toString())
+            ClipboardUtil.copy(binding.tvOrderNo.text.toString())
         }
     }
 }

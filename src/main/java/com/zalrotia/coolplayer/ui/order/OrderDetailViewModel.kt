@@ -21,9 +21,10 @@ open class OrderDetailViewModel(application: Application) : MBBaseViewModel(appl
     fun loadOrderDetail(orderId: String?) {
         launchRequest(
             block = { MysteryBoxRepository.getOrderDetail(orderId) },
-            onSuccess = { detail: OrderDetailBean? -> detail?.let { orderDetailLiveData.value = it } },
-            onError = { ToastUtils.show(it.message) },
-            showLoading = true
+            success = { detail: OrderDetailBean? -> detail?.let { orderDetailLiveData.value = it } },
+            error = { ToastUtils.show(it.message) },
+            isShowLoading = true
+
         )
     }
 }

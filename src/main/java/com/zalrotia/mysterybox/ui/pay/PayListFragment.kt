@@ -86,7 +86,7 @@ class PayListFragment : MBBaseFragment<FragmentPayListBinding, PayListViewModel>
                 for ((index, card) in bankCardList.withIndex()) {
                     if (card.detailMark == 1) {
                         selectedBankIndex = index
-                        adapter?.selectCard = card
+                        adapter?.selectedCard = card
                         selectedCardId = card.id ?: ""
                         selectedPhone = card.phone ?: ""
                     }
@@ -102,6 +102,7 @@ class PayListFragment : MBBaseFragment<FragmentPayListBinding, PayListViewModel>
             }
         })
         viewModel.payTypeTipEvent.observe(this, {
+
 
             if (it.list?.isNotEmpty() == true) {
                 binding.recyclerView.visibility = View.VISIBLE
@@ -131,10 +132,10 @@ class PayListFragment : MBBaseFragment<FragmentPayListBinding, PayListViewModel>
                 rootViewErrorTip?.visibility = View.VISIBLE
                 payErrExplainMsg = it.payErrExplainMsg
                 if (!it.payErrTipMsg.isNullOrEmpty()) {
-                    if (!DateFormatter.isSameDay(AppConfig.showErrorPayTime)) {
+                    if (!DateFormatter.isSameDay(AppConfig.getShowErrorPayTime())) {
                         AppConfig.recordErrorPayTime()
                         CommonDialog.newInstance("", it.payErrTipMsg, "", "")
-                            .showInActivity(activity)
+                            .show(activity)
                     }
                 }
             }
@@ -183,7 +184,8 @@ class PayListFragment : MBBaseFragment<FragmentPayListBinding, PayListViewModel>
                     if (it) {
                         SupportChat.openServiceChat("")
                     }
-                }.showInActivity(activity)
+                }.show(activity)
+
             }
         }
     }

@@ -10,8 +10,8 @@ import com.xy.xframework.command.SingleLiveEvent
 
 class PayListViewModel(application: Application) : MBBaseViewModel(application) {
 
-    private val payTypeTipEvent by lazy { SingleLiveEvent<PayTypeTipBean>() }
-    private val bankCardsEvent by lazy { SingleLiveEvent<MutableList<BankCardInfo>>() }
+    val payTypeTipEvent by lazy { SingleLiveEvent<PayTypeTipBean>() }
+    val bankCardsEvent by lazy { SingleLiveEvent<MutableList<BankCardInfo>>() }
 
     fun loadBankCards() {
         launchRequest({
@@ -25,9 +25,6 @@ class PayListViewModel(application: Application) : MBBaseViewModel(application) 
         })
     }
 
-    fun getBankCardsEvent(): SingleLiveEvent<MutableList<BankCardInfo>> {
-        return bankCardsEvent
-    }
 
     fun loadPayTypeTip() {
         launchRequest({
@@ -41,7 +38,5 @@ class PayListViewModel(application: Application) : MBBaseViewModel(application) 
         }, true)
     }
 
-    fun getPayTypeTipEvent(): SingleLiveEvent<PayTypeTipBean> {
-        return payTypeTipEvent
-    }
+
 }

@@ -50,7 +50,7 @@ class AddressConfirmDialog : MBBaseDialogFragment<DialogAddressConfirmBinding>()
         binding.hintText.visibility = if (arguments?.getString("hint").isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    fun setConfirmCallback(callback: () -> Unit) {
+    fun setConfirmCallback(callback: () -> Unit) = apply {
         this.confirmCallback = callback
     }
 }

@@ -39,7 +39,7 @@ class AddressHintDialog : MBBaseDialogFragment<DialogAddressHintBinding>() {
     override fun initView() {
         // A missing hint argument is passed on as an empty string, with an image getter bound to
         // the same view.
-        binding.contentText.l(arguments?.getString("hint") ?: "", HtmlImageGetter(binding.contentText))
+        binding.contentText.setHtml(arguments?.getString("hint") ?: "", HtmlImageGetter(binding.contentText))
     }
 
     /**

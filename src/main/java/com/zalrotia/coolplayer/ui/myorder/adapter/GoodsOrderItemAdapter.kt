@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.common.DateFormatter
 import app.config.Router
-import app.shared.core.config.buildRoute
+import app.config.buildRoute
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.coolplayer.R
@@ -70,11 +70,10 @@ class GoodsOrderItemAdapter(private val status: GoodsOrderStatus) :
             GoodsOrderStatus.WAIT_PAY -> {
                 // orderType is compared as a string; a null currencyType falls back to "1".
                 if ("2" == item.orderType) {
-                    Router.push(buildRoute("/app/WaitBoxPayActivity", linkedMapOf("id" to item.id)))
+                    Router.push("/app/WaitBoxPayActivity".buildRoute(linkedMapOf("id" to item.id)))
                 } else {
                     Router.push(
-                        buildRoute(
-                            "/app/WaitPayActivity",
+                        "/app/WaitPayActivity".buildRoute(
                             linkedMapOf(
                                 "id" to item.id,
                                 "moneyType" to (item.currencyType ?: "1")
@@ -87,14 +86,14 @@ class GoodsOrderItemAdapter(private val status: GoodsOrderStatus) :
             GoodsOrderStatus.WAIT_SEND -> {
                 // goodsType 3 is also the case bindButtons gives account-error handling.
                 if (item.goodsType == 3) {
-                    Router.push(buildRoute("/app/VirtualDetailActivity", linkedMapOf("id" to item.id)))
+                    Router.push("/app/VirtualDetailActivity".buildRoute(linkedMapOf("id" to item.id)))
                 } else {
-                    Router.push(buildRoute("/app/WaitShipActivity", linkedMapOf("id" to item.id)))
+                    Router.push("/app/WaitShipActivity".buildRoute(linkedMapOf("id" to item.id)))
                 }
             }
 
-            GoodsOrderStatus.WAIT_RECEIVE -> Router.push(buildRoute("/app/WaitReceiptActivity", linkedMapOf("id" to item.id)))
-            GoodsOrderStatus.FINISH -> Router.push(buildRoute("/app/CompletedOrderActivity", linkedMapOf("id" to item.id)))
+            GoodsOrderStatus.WAIT_RECEIVE -> Router.push("/app/WaitReceiptActivity".buildRoute(linkedMapOf("id" to item.id)))
+            GoodsOrderStatus.FINISH -> Router.push("/app/CompletedOrderActivity".buildRoute(linkedMapOf("id" to item.id)))
             else -> Unit
         }
     }

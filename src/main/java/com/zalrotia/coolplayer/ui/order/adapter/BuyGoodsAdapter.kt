@@ -8,9 +8,9 @@ import com.zalrotia.mysterybox.bean.OrderDetailItemBean
 import com.zalrotia.mysterybox.databinding.ItemBuyGoodsBinding
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.dp
-import app.shared.core.ui.binding.loadImageWithBorder
-import app.shared.core.util.formatBigDecimalDefault
-import app.shared.core.util.formatStringDefault
+import app.ui.binding.loadImageWithBorder
+import app.util.formatBigDecimalDefault
+import app.util.formatStringDefault
 
 /**
  * 购买商品

@@ -9,8 +9,8 @@ import com.zalrotia.mysterybox.databinding.ItemOrderDetailGoodsBinding
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.extensions.dp
 import com.xy.xframework.extensions.setSingleClick
-import app.common.ClipboardHelper
-import app.shared.core.ui.binding.loadImageWithBorder
+import com.zalrotia.mysterybox.util.ClipboardUtil
+import app.ui.binding.loadImageWithBorder
 
 /**
  * 订单详情商品列表适配器
@@ -47,7 +47,7 @@ class OrderDetailGoodsAdapter : BaseAdapter<OrderDetailItemBean, ItemOrderDetail
             // check makes a click copy nothing when expressSn is null.
             tvOrderNoCopy.setSingleClick {
                 item.expressSn?.let {
-                    ClipboardHelper.copyToClipboard(it)
+                    ClipboardUtil.copy(it)
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.zalrotia.mysterybox.bean.OrderDetailBean
 import com.zalrotia.mysterybox.databinding.ActivityVirtualDetailBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.xframework.extensions.setSingleClick
-import app.common.ClipboardHelper
+import com.zalrotia.mysterybox.util.ClipboardUtil
 import app.common.DateFormatter
 import app.config.SupportChat
 
@@ -62,7 +62,7 @@ class CoolVirtualDetailActivity :
         //复制订单号
         binding.tvCopy.setSingleClick {
             // This copies whatever tvOrderNo shows, not the orderNos field.
-            ClipboardHelper.copyToClipboard(binding.tvOrderNo.text.toString())
+            ClipboardUtil.copy(binding.tvOrderNo.text.toString())
         }
     }
 
