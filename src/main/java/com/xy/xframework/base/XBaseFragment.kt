@@ -50,7 +50,7 @@ abstract class XBaseFragment<VB : ViewDataBinding, VM : XBaseViewModel> : Fragme
     @Suppress("UNCHECKED_CAST")
     private fun viewModelClass(): Class<VM> {
         var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType || type.rawType != XBaseFragment::class.java) {
+        while (type !is ParameterizedType || type.actualTypeArguments.getOrNull(1) !is Class<*>) {
             type = ((if (type is ParameterizedType) type.rawType else type) as Class<*>).genericSuperclass
         }
         return type.actualTypeArguments[1] as Class<VM>
