@@ -191,7 +191,25 @@ public final class StandInBackend {
         return p;
     }
 
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastActive;
+
+    /** Test hook: true when no request is in progress and none ended in the last quietMs. */
+    public boolean quiet(long quietMs) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastActive >= quietMs;
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            serve(ex);
+        } finally {
+            lastActive = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
         try {
             java.net.URI uri = ex.getRequestURI();
             // A request line "GET //api/x" parses with "api" as the authority; put it back into the path.

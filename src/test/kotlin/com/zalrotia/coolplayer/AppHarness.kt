@@ -26,8 +26,13 @@ object AppHarness {
 
     /** Points the app at the stand-in backend; call before the first request. */
     fun useBackend() {
+        // Requests a previous test left running answer into this one's main looper: let them land first.
+        waitFor { backend.quiet(200) }
         CacheStore.init(RuntimeEnvironment.getApplication())
         CacheStore.getCacheStoreWithKey("MMKVCommonProperty").write("customDomain", backend.baseUrl())
+        // Kotlin objects outlive Robolectric's per-test application: start from the stored session.
+        UserManager.userInfoLiveData.value = null
+        UserManager.restoreSession()
     }
 
     /** Runs the main looper until [done] holds or [timeoutMs] passes. */

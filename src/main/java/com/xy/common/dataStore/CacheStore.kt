@@ -9,9 +9,10 @@ import com.alibaba.fastjson.JSON
 /**
  * A named key-value store kept in the app's SharedPreferences. Parcelable values are kept as JSON.
  */
-class CacheStore(name: String = "CacheStore") {
+class CacheStore(private val name: String = "CacheStore") {
 
-    private val prefs: SharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+    private val prefs: SharedPreferences
+        get() = context.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     fun write(key: String, value: Any?): Boolean {
         val editor = prefs.edit()

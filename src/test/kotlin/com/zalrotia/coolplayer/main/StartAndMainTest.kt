@@ -2,9 +2,10 @@ package com.zalrotia.coolplayer.main
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.UpdateDialogHelper
 import app.config.AgreementStore
@@ -96,11 +97,12 @@ class StartAndMainTest {
         AppHarness.useBackend()
         MyApplication.instance.clearLocalState()
         MyApplication.instance.initModules()
+        val rate = runBlocking { MysteryBoxRepository.getText() }.data
         AppHarness.waitFor {
-            AppConfig.getExchangeRate().isNotEmpty() && AgreementStore.getAgreementUrl("common_problem") != null &&
+            AppConfig.getExchangeRate() == rate && AgreementStore.getAgreementUrl("common_problem") != null &&
                 ConfigManager.loadTabs().size == 4 && FunctionSwitchManager.isFunctionEnabled("goodsExchange01") == 1
         }
-        assertEquals(runBlocking { MysteryBoxRepository.getText() }.data, AppConfig.getExchangeRate())
+        assertEquals(rate, AppConfig.getExchangeRate())
         assertTrue(AgreementStore.getAgreementUrl("privacy_policy")!!.endsWith("/agreement/privacy_policy.html"))
         assertEquals(listOf("boxHome", "mallHome", "storeHome", "myHome"), ConfigManager.loadTabs().map { it.name })
         assertEquals(0, FunctionSwitchManager.isFunctionEnabled("recoveryGoods10"))
@@ -109,12 +111,12 @@ class StartAndMainTest {
 
     private fun tabBar(): Pair<AppCompatActivity, RecyclerView> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val bar = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host, RecyclerView.HORIZONTAL, false) }
+        val bar = RecyclerView(host).apply { layoutManager = GridLayoutManager(host, 4) }
         host.setContentView(bar, FrameLayout.LayoutParams(1080, 200))
         ConfigManager.requestTabs()
         AppHarness.waitFor { ConfigManager.loadTabs().size == 4 }
         bar.adapter = TabListAdapter(ConfigManager.loadTabs().toMutableList())
-        bar.measure(1080, 200); bar.layout(0, 0, 1080, 200)
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY)); bar.layout(0, 0, 1080, 200)
         return host to bar
     }
 
