@@ -350,7 +350,8 @@ final class Catalog {
                 "singleAmountDeduct", "0", "multiAmountDeduct", "0", "singleEnergyAmountDeduct", "0", "multiEnergyAmountDeduct", "0",
                 "fallEnergyFlag", "0", "fallEnergyPopup", null,
                 "drawButton", obj("oneDrawButton", one, "fiveDrawButton", five,
-                        "discountButton", obj("discountButtonShow", 0, "discountList", List.of())),
+                        // the draw-count dialog offers the counts that the box is sold in
+                        "discountButton", obj("discountButtonShow", 1, "discountList", List.of(one, five))),
                 "groupList", groups);
     }
 

@@ -15,7 +15,7 @@ class GoodsDetailViewModel(application: Application) : MBBaseViewModel(applicati
     fun loadGoodsDetail(id: Int?) {
         launchRequest(
             block = { MysteryBoxRepository.getGoodsDetail(id) },
-            onSuccess = { data -> goodsDetail.set(data); goodsDetailLiveData.value = data }
+            success = { data -> goodsDetail.set(data); goodsDetailLiveData.value = data }
         )
     }
 

@@ -60,7 +60,7 @@ class GoodsDetailDialog : MBBaseDialogFragment<DialogGoodsDetailBinding>() {
     }
 
     override fun initViewObservable() {
-        viewModel.getGoodsDetailLiveData().observe(this) {
+        viewModel.goodsDetailLiveData.observe(this) {
             goodsAdapter?.setList(it.detailImageList)
         }
     }

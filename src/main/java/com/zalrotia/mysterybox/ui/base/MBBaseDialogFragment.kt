@@ -78,4 +78,6 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : DialogFragment() {
     fun showOn(activity: FragmentActivity?) = show(activity)
 
     fun showDialog(activity: FragmentActivity?) = show(activity)
+
+    fun showOn(fragment: Fragment) = show(fragment)
 }

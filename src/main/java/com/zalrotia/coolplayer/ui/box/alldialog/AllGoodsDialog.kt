@@ -134,7 +134,7 @@ class AllGoodsDialog : MBBaseDialogFragment<DialogAllGoodsBinding>() {
 
     private fun showGoodsDetail(goodsId: String) {
         // Shown on the child manager so the detail is tied to this dialog's lifecycle.
-        val dialog = GoodsDetailDialog.create(goodsId, true)
+        val dialog = GoodsDetailDialog.newInstance(goodsId, true)
         dialog.show(childFragmentManager, "goodsDetail")
     }
 }

@@ -23,7 +23,7 @@ import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
 import com.xy.recall.net.safeLaunch
 import com.xy.xframework.extensions.setSingleClick
 import com.zhpan.bannerview.BaseBannerAdapter
-import f.s.a.b.c.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.analytics.AnalyticsReporter
 import app.common.AnimationHelper
 import app.common.LinkTextBuilder
@@ -41,7 +41,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
 
     private var musicAnimator: Animator? = null
 
-    override fun getShouldAdaptWidth(): Boolean {
+    override fun shouldAdaptWidth(): Boolean {
         return true;
     }
 
@@ -68,7 +68,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
         playOpenAnimation()
 
         // 设置下拉刷新监听器
-        binding.swipeRefreshLayout.D { refreshLayout ->
+        binding.swipeRefreshLayout.setOnRefreshListener { refreshLayout ->
             onRefresh(refreshLayout)
         }
 
@@ -98,14 +98,14 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
                 // page mutes and stops the music icon spinning while the guide is open.
                 guideDialog.setMusicMuted(viewModel.isMuted)
                 if (!guideDialog.isMusicMuted()) {
-                    viewModel.isMuted = true
+                    viewModel.setMuted(true)
                     pauseMusicAnimation()
                 }
                 // When the dialog reports it has closed, the mute flag is cleared and the spin
                 // resumes.
                 guideDialog.setOnCloseListener { isOpen ->
                     if (!isOpen) {
-                        viewModel.isMuted = false
+                        viewModel.setMuted(false)
                         playMusicAnimation()
                     }
                 }
@@ -118,7 +118,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
         }
 
         // 充值服务协议
-        binding.clBuyKnow.setSingleClick(RechargeAgreementClickAction::onClick)
+        binding.clBuyKnow.setSingleClick(block = RechargeAgreementClickAction::onClick)
 
         // 设置查看全部商品按钮事件
         binding.tvViewAllGoods.setSingleClick {
@@ -152,7 +152,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
                         detail.id.toString(),
                         detail.boxPrice(1).toString(),
                         null,
-                        detail.choiceDrawNum,
+                        detail.getChoiceDrawNum(),
                     )
                 }
             }
@@ -166,7 +166,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
         }
 
         // 点击协议咨询
-        binding.tvProtocolConsultation.setSingleClick(ProtocolClickAction::onClick)
+        binding.tvProtocolConsultation.setSingleClick(block = ProtocolClickAction::onClick)
 
         // 设置音乐按钮点击事件
         binding.ivMusic.setOnClickListener { view ->
@@ -279,15 +279,15 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
         // Both banners and the goods list get the same records, so an index means the same box
         // everywhere.
         viewModel.records.observe(this) { records ->
-            binding.tabBanner.A(records)
-            binding.vpMainImg.A(records)
-            goodsAdapter.setNewInstance(records)
+            binding.tabBanner.refreshData(records)
+            binding.vpMainImg.refreshData(records)
+            goodsAdapter.setNewInstance(records?.toMutableList())
             // Every new list, including one from pull-to-refresh, resets the selection to the
             // first box.
             viewModel.selectBox(0)
             initBanners()
             // Music starts only when at least one box was loaded.
-            if (records.size > 0) {
+            if ((records?.size ?: 0) > 0) {
                 viewModel.startMusic()
             }
         }
@@ -299,7 +299,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
             binding.vpMainImg.setCurrentItem(position, true)
         }
 
-        viewModel.goodsListShowed.observe(this) { showed ->
+        viewModel.toggleFlag.observe(this) { showed ->
             if (showed) {
                 binding.ivArrowBottom.setImageResource(R.drawable.ic_box_home_arrow_up_white)
                 binding.goodContentContainer.visibility = View.VISIBLE
@@ -313,7 +313,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
             binding.loadingOverlay.llLoading.visibility = if (it) View.VISIBLE else View.GONE
         }
         // A box id posted on this event selects the matching box.
-        LiveEventBus.get<String>(EventKeys.mainTabHomeBoxId())
+        LiveEventBus.get<String>(EventKeys.mainTabHomeBoxId)
             .observe(this) { id ->
                 onKeywordChanged(id)
             }
@@ -344,11 +344,11 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
         // 顶部轮播图（显示部分系列）
         binding.tabBanner.apply {
             setAdapter(tabAdapter)
-            K(8)
-            M(AutoSizeUtils.dp2px(context, 110f))
-            I(8)
+            setPageStyle(8)
+            setRevealWidth(AutoSizeUtils.dp2px(context, 110f))
+            setIndicatorVisibility(8)
             setLifecycleRegistry(lifecycle)
-            d { page, position ->
+            setPageTransformer { page, position ->
                 transformPage(page, position)
             }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -358,13 +358,13 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
                     viewModel.selectBox(position)
                 }
             })
-            e()
+            create()
         }
 
         // 主轮播图（显示当前选中的系列）
         binding.vpMainImg.apply {
             setAdapter(mainAdapter)
-            I(8)
+            setIndicatorVisibility(8)
             setLifecycleRegistry(lifecycle)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -373,7 +373,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
                     viewModel.selectBox(position)
                 }
             })
-            e()
+            create()
         }
 
         binding.ivBtnLeft.setOnClickListener {
@@ -402,7 +402,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
             // title in the route.
             params["url"] = url ?: ""
             params["title"] = "充值服务协议"
-            Router.go(buildRoute("/app/WebActivity", params))
+            Router.go("/app/WebActivity".buildRoute(params))
         }
     }
 
@@ -448,7 +448,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
                 viewModel.startMusic()
                 playMusicAnimation()
             }else{
-                viewModel.isMuted = true
+                viewModel.setMuted(true)
                 // 更新音乐图标
                 if (viewModel.isMuted) {
                     // isMuted was set just above, so this branch shows the closed icon.
@@ -491,7 +491,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
      */
     private fun openAllGoods(groupId: Int, groupList: List<GroupGoodsBean>) {
         val dialog = AllGoodsDialog()
-        dialog.setGroupData(groupId, groupList)
+        dialog.setGroupData(groupId, groupList.toMutableList())
         dialog.showOn(this)
     }
 
@@ -506,9 +506,9 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
     /**
      * 处理刷新事件
      */
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // 结束刷新动画
-        refreshLayout.a()
+        refreshLayout.finishRefresh()
         // 刷新数据
         viewModel.loadBlindBoxList()
     }
@@ -576,7 +576,7 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
      */
     private fun onMusicToggle(view: View) {
         // 切换静音状态
-        viewModel.isMuted = !viewModel.isMuted
+        viewModel.setMuted(!viewModel.isMuted)
 
         // 更新音乐图标
         if (viewModel.isMuted) {

@@ -12,7 +12,7 @@ class BoxHomeMainAdapter:BaseBannerAdapter<BlindBoxListItemBean.Record>() {
     /**
      * Holder and data may both be null; null data still clears the record on the bound view.
      */
-    override fun a(holder: BaseViewHolder<BlindBoxListItemBean.Record>?, data: BlindBoxListItemBean.Record?, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<BlindBoxListItemBean.Record>?, data: BlindBoxListItemBean.Record?, position: Int, pageSize: Int) {
         holder?.itemView?.apply {
             DataBindingUtil.bind<ItemVpBoxHomeMainBinding>(this)?.apply {
                 record = data
@@ -23,7 +23,7 @@ class BoxHomeMainAdapter:BaseBannerAdapter<BlindBoxListItemBean.Record>() {
     /**
      * Every page uses this one layout, whatever the viewType.
      */
-    override fun c(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_vp_box_home_main
     }
 }

@@ -8,7 +8,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 class BoxHomeTabAdapter : BaseBannerAdapter<BlindBoxListItemBean.Record>() {
-    override fun a(holder: BaseViewHolder<BlindBoxListItemBean.Record>?, data: BlindBoxListItemBean.Record?, position: Int, pageSize: Int) {
+    override fun bindData(holder: BaseViewHolder<BlindBoxListItemBean.Record>?, data: BlindBoxListItemBean.Record?, position: Int, pageSize: Int) {
         holder?.itemView?.apply {
             DataBindingUtil.bind<ItemVpBoxHomeTabBinding>(this)
                 ?.apply {
@@ -31,6 +31,6 @@ class BoxHomeTabAdapter : BaseBannerAdapter<BlindBoxListItemBean.Record>() {
         }
     }
 
-    override fun c(viewType: Int): Int = R.layout.item_vp_box_home_tab
+    override fun getLayoutId(viewType: Int): Int = R.layout.item_vp_box_home_tab
 
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.callback.FileDownloader
 import app.config.AppConfig
 import app.config.MysteryBoxRepository
-import app.config.ResponseChecker
+import app.config.ApiRequest
 import app.config.Router
 import app.config.buildRoute
 import app.config.navigate
@@ -35,7 +35,7 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
     var isMuted = false
         private set
     val toggleFlag = MutableLiveData(false)
-    val detailCache = HashMap<Int, BlindBoxDetailBean>()
+    val detailCache = HashMap<Int, BlindBoxDetailBean?>()
     var isLoading = MutableLiveData(false)
 
     // 操作弹窗列表
@@ -69,7 +69,7 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
            val file = downloadHomeAudio()
            val musicUri = Uri.fromFile(file)
            // MediaPlayer.create returns null when it fails, and the calls below then do nothing.
-           mediaPlayer = MediaPlayer.create(CoolPlayerApplication.context, musicUri)
+           mediaPlayer = MediaPlayer.create(CoolPlayerApplication.getInstance(), musicUri)
            mediaPlayer?.isLooping = true
            mediaPlayer?.start()
         }
@@ -139,7 +139,7 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
 
        // The route uses the id argument, not the selected record's id. The selection only gates
        // the call.
-       Router.openRoute(buildRoute("/app/BoxPayActivity", mapOf(Pair("boxId", id.toString()), Pair("drawNum", drawNum.toString()))))
+       Router.openRoute("/app/BoxPayActivity".buildRoute(mapOf(Pair("boxId", id.toString()), Pair("drawNum", drawNum.toString()))))
     }
 
     fun toggleFlag() {
@@ -153,7 +153,7 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
     // 进入 幸运
     fun navigateToLucky() {
         if (selectedRecord.value == null) return
-       navigate(buildRoute("/app/LuckyActivity", mapOf(Pair("boxId", selectedRecord.value?.blindBoxBasic?.id.toString()))))
+       "/app/LuckyActivity".buildRoute(mapOf(Pair("boxId", selectedRecord.value?.blindBoxBasic?.id.toString()))).navigate()
     }
 
     // 核查内容
@@ -162,13 +162,13 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
     fun loadCheckContent(boxId: String) {
 
         launchRequest(
-            request = {
+            block = {
                 MysteryBoxRepository.getCheckContent(boxId, "4")
             },
-            onSuccess = { data ->
+            success = { data ->
                 checkContent.value = data
             },
-            onError = {
+            error = {
             }
         )
     }
@@ -179,13 +179,13 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
     fun loadLuckyCheckContent(boxId: String) {
 
         launchRequest(
-            request = {
+            block = {
                 MysteryBoxRepository.getCheckContent(boxId, "2")
             },
-            onSuccess = { data ->
+            success = { data ->
                 luckyCheckContent.value = data
             },
-            onError = {
+            error = {
             }
         )
     }
@@ -198,7 +198,7 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
 
                 val resp = MysteryBoxRepository.getBlindBoxDetail(id.toString())
 
-                detailCache[id] = ResponseChecker.checkResponse(resp).data
+                detailCache[id] = ApiRequest.run { resp.checkResponse() }.data
             }
             return detailCache[id]
 
@@ -207,25 +207,25 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
     fun loadBlindBoxList(canShowError: Boolean = false) {
 
         launchRequest(
-            request = {
-                MysteryBoxRepository.getBlindBoxList(pageNo = 1, pageSize = 100, status = 1)
+            block = {
+                MysteryBoxRepository.getBlindBoxList(pageNum = 1, pageSize = 100)
             },
-            onSuccess = { data ->
+            success = { data ->
                 records.postValue(data?.records)
                 isLoading.value = false
             },
-            onError = {
+            error = {
                 if (canShowError) {
                     isLoading.value = true
                 }
                 "getData: ${it.msg}"
             },
-            pauseOnLoading = true
+            isShowLoading = true
         )
     }
 
     private fun downloadHomeAudio(): File {
-        val targetDir = CoolPlayerApplication.context.externalCacheDir
+        val targetDir = CoolPlayerApplication.getInstance().externalCacheDir
         val targetFile = File(targetDir, "home_audio.mp3")
 
         // 已下载过则直接使用缓存文件
@@ -233,13 +233,13 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
             return targetFile
         }
 
-        val downloader = FileDownloader()
+        val downloader = FileDownloader(null)
         val okHttpClient = OkHttpClient()
 
             return downloader.downloadFileSync(
                 okHttpClient = okHttpClient,
-                url = AppConfig.sysConfig.home_music_url!!,
-                savePath = targetFile.path,
+                downUrl = AppConfig.getSysConfig().home_music_url!!,
+                downPath = targetFile.path,
             )
     }
 
@@ -248,11 +248,11 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
      */
     fun loadOperationDialogs(pageCode: String) {
         launchRequest(
-            request = { MysteryBoxRepository.getOperationDialogs(pageCode) },
-            onSuccess = { data ->
+            block = { MysteryBoxRepository.getOperationDialogs(pageCode) },
+            success = { data ->
                 operationDialogs.value = data
             },
-            onError = {
+            error = {
                 operationDialogs.value = ArrayList()
             }
         )

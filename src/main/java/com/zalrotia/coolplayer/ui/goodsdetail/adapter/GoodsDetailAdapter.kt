@@ -7,7 +7,7 @@ import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.databinding.ItemGoodsDetailBinding
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.utils.ScreenUtil
-import app.common.UrlSizeParser
+import com.zalrotia.mysterybox.util.MBImageUrlUtil
 
 class GoodsDetailAdapter :
     BaseAdapter<String, ItemGoodsDetailBinding>(R.layout.item_goods_detail) {
@@ -21,7 +21,7 @@ class GoodsDetailAdapter :
                 // width minus horizontalMargin. Example: a 1080 screen, a margin of 40 and a
                 // 1000x500 image give 1040 * 500 / 1000 = 520. Multiplying before dividing keeps
                 // integer truncation to one step.
-                val size = UrlSizeParser.instance.parseImageSize(item)
+                val size = MBImageUrlUtil.decode(item)
                 // 按图片宽高比设置高度
                 layoutParams.height =
                     (ScreenUtil.getScreenWidth(context) - horizontalMargin) * size[1] / size[0]
