@@ -30,6 +30,10 @@ object WeChatClientStandIn {
     @JvmStatic
     fun isWXAppInstalled(): Boolean = true
 
+    /** The client's API level: one that takes pay requests (WechatPayer asks for at least 570425345). */
+    @JvmStatic
+    fun getWXAppSupportAPI(): Int = 0x27000D41
+
     /** In place of IWXAPI.sendReq: an auth request is answered through the app's WXEntryActivity. */
     @JvmStatic
     fun sendReq(req: BaseReq): Boolean {

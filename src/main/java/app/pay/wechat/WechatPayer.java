@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.pay2.PayCallback;
 import stubs.billing.BillingStandIn;
+import stubs.signin.WeChatClientStandIn;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -60,8 +61,8 @@ public class WechatPayer {
      */
     public final boolean isPayAvailable(Activity activity) {
         // 微信版本需支持支付接口
-        return isWechatInstalled(activity) && api.isWXAppInstalled()
-                && api.getWXAppSupportAPI() >= 570425345;
+        return isWechatInstalled(activity) && WeChatClientStandIn.isWXAppInstalled()
+                && WeChatClientStandIn.getWXAppSupportAPI() >= 570425345;
     }
 
     public IWXAPI getApi() {

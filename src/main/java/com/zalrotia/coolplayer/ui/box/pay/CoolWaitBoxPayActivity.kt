@@ -154,7 +154,7 @@ class CoolWaitBoxPayActivity :
                 orderRequest.payType.toString()
             )
             PayManager.pay(this,orderRequest){
-                it.onFailure = {request ->
+                it.onSuccess = {request ->
 
                     AnalyticsReporter.reportBoxDrawSuccess(request.icon, boxId,amount,num,price, orderRequest.payType.toString())
                     "/app/LuckyActivity".buildRoute(mapOf("boxId" to boxId.toString(),"orderNos" to request.icon.toString())).navigate()
