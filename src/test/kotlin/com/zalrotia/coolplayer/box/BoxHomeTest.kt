@@ -8,10 +8,12 @@ import com.zalrotia.coolplayer.AppHarness
 import com.zalrotia.coolplayer.ui.box.alldialog.AllGoodsDialog
 import com.zalrotia.coolplayer.ui.box.drawdialog.DrawDialog
 import com.zalrotia.coolplayer.ui.box.home.BoxHomeFragment
+import com.zalrotia.coolplayer.ui.guide.NewGuideDialog
 import com.zalrotia.coolplayer.ui.store.GoodsDetailDialog
 import com.zalrotia.mysterybox.bean.BlindBoxListItemBean
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,7 +60,7 @@ class BoxHomeTest {
     fun homeShowsBoxesAndStepsBetweenThem() {
         val home = openHome()
         val names = records(home).map { it.blindBoxBasic!!.name!! }
-        assertTrue(AppHarness.texts(home.requireView()).containsAll(names))
+        assertTrue(AppHarness.texts(home.requireView()).containsAll(names + listOf("查看全部商品", "新手指引", "免费试抽")))
         val before = home.viewModel.selectedPosition.value!!
         home.binding.ivBtnRight.performClick(); idle()
         assertEquals(names[(before + 1) % names.size], selectedName(home))
@@ -135,6 +137,23 @@ class BoxHomeTest {
         home.binding.ivOpen.performClick(); idle()
         assertTrue(Router.currentRoute(), Router.currentRoute().startsWith("coolplayerbox://app/LoginActivity"))
         assertNull(home.childFragmentManager.fragments.firstOrNull { it is DrawDialog })
+    }
+
+    /** The music button toggles the mute, and the beginner guide mutes the music while it is open. */
+    @Test
+    fun beginnerGuideMutesTheMusicWhileOpen() {
+        val home = openHome()
+        val muted = home.viewModel.isMuted
+        home.binding.ivMusic.performClick()
+        assertEquals(!muted, home.viewModel.isMuted)
+        if (home.viewModel.isMuted) home.binding.ivMusic.performClick()
+        assertFalse(home.viewModel.isMuted)
+        home.binding.tvBeginnerGuide.performClick(); idle()
+        val guide = home.parentFragmentManager.fragments.filterIsInstance<NewGuideDialog>().single()
+        assertTrue(home.viewModel.isMuted)
+        guide.binding.root.performClick(); idle()
+        assertFalse(guide.isAdded)
+        assertFalse(home.viewModel.isMuted)
     }
 
     /** The trial entry asks for the box-opening screen with the selected box and no order numbers. */
