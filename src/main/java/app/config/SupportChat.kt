@@ -1,7 +1,9 @@
 package app.config
 
 import android.content.Context
+import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.bean.UdeskTokenBeen
+import stubs.chat.ChatStandInActivity
 
 /**
  * The app's customer-service helper: gets the user's chat token from the backend, binds it, and
@@ -46,6 +48,8 @@ object SupportChat {
 
     fun startChat(message: String?) {
         pendingMessage = message
+        val from = ActivityManager.currentActivity ?: context ?: return
+        ChatStandInActivity.start(from, message)
     }
 
     /** The first message of the chat that was last opened. */

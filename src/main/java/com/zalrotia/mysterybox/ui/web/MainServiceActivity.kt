@@ -33,7 +33,7 @@ class MainServiceActivity : WebBaseActivity(), IBasePoint {
 
     override fun initView() {
         StatusBarUtil.setStatusBarDarkTheme(this, true)
-        lifecycle.addObserver(ActivityLifecycleObserver(this, pageName))
+        lifecycle.addObserver(ActivityLifecycleObserver(this, getPageName()))
         val mWebView = findViewById<WebView>(com.xy.xframework.R.id.mWebView)
         // An absent "msg" extra becomes empty. The field is read when the button is tapped, so
         // later changes to it are sent.

@@ -12,7 +12,7 @@ class MainWebActivity : WebBaseActivity(), IBasePoint {
      * Does not call super.initView(). It only registers page tracking under this page name.
      */
     override fun initView() {
-        lifecycle.addObserver(ActivityLifecycleObserver(this, pageName))
+        lifecycle.addObserver(ActivityLifecycleObserver(this, getPageName()))
     }
 
     override fun getPageName(): String {

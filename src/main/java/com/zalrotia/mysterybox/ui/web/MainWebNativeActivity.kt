@@ -12,7 +12,7 @@ class MainWebNativeActivity : WebBaseNativeActivity(), IBasePoint {
      * Does not call super.initView(). It only registers page tracking under this page name.
      */
     override fun initView() {
-        lifecycle.addObserver(ActivityLifecycleObserver(this, pageName))
+        lifecycle.addObserver(ActivityLifecycleObserver(this, getPageName()))
     }
 
     override fun getPageName(): String {
