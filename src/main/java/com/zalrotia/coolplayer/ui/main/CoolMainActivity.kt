@@ -15,6 +15,7 @@ import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.bean.TabBean
 import com.zalrotia.mysterybox.databinding.ActivityMainBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
+import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.mysterybox.ui.main.adapter.TabListAdapter
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.network.NetworkManager
@@ -43,6 +44,18 @@ class CoolMainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(), M
     var currentTabName: String? = ""
 
     private var needsRefresh: Boolean = true
+
+    // Popups wait here, highest priority first, until the update check has answered.
+    private val pendingDialogs = mutableListOf<Pair<Int, MBBaseDialogFragment<*>>>()
+
+    private fun showDialog(dialog: MBBaseDialogFragment<*>, priority: Int) = pendingDialogs.add(priority to dialog)
+
+    private fun refreshData() {
+        pendingDialogs.sortByDescending { it.first }
+        while (pendingDialogs.isNotEmpty() && !isFinishing) pendingDialogs.removeAt(0).second.show(this)
+    }
+
+    private fun refreshDataDelayed(delayMs: Long) = binding.root.postDelayed({ refreshData() }, delayMs)
 
     override fun isSwipeBackClose(): Boolean = true
 
@@ -238,7 +251,7 @@ class CoolMainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(), M
 
                     val blindBoxId = intent?.getStringExtra("mBlindBoxId")
                     if (blindBoxId != null) {
-                        LiveEventBus.get(EventKeys.mainTabHomeBoxId).post(blindBoxId)
+                        LiveEventBus.get<String>(EventKeys.mainTabHomeBoxId).post(blindBoxId)
                     }
                     // Extras are forwarded only for the first matching tab.
                     return

@@ -16,10 +16,9 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun checkAppUpdate() {
         launchRequest(
-            requestBlock = { MysteryBoxRepository.getAppUpdate() },
-            successBlock = { updateLiveData.value = it },
-            errorBlock = { },
-            showToast = true
+            block = { MysteryBoxRepository.getAppUpdate() },
+            success = { updateLiveData.value = it },
+            error = { }
         )
     }
 }

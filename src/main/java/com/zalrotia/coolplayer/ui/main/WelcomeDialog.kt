@@ -5,7 +5,7 @@ import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.databinding.DialogWelcomeBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.xy.xframework.extensions.setSingleClick
-import app.core.base.config.ApiRequester
+import app.config.ApiRequest
 import app.config.MysteryBoxRepository
 
 class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
@@ -26,11 +26,11 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
     override fun initView() {
         // The result may arrive after the dialog is detached, so the null-context check keeps
         // requireContext() from throwing.
-        ApiRequester.launch(
+        ApiRequest.launch(
             block = {
                 MysteryBoxRepository.getAppString()
             },
-            onSuccess = { imgUrl ->
+            success = { imgUrl ->
                 if (context == null) {
                     return@launch
                 }
@@ -49,7 +49,7 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
 
                 }
             },
-            onError = {
+            error = {
                 binding.ivDefault.setImageResource(R.drawable.pop_one)
             }
         )

@@ -15,9 +15,9 @@ import com.xy.xframework.utils.ScreenUtil
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.common.UrlSizeParser
+import com.zalrotia.mysterybox.util.MBImageUrlUtil
 import app.config.Router
-import app.ui.binding.BindingAdapters
+import app.ui.binding.loadImage
 
 /**
  * Only the first item's image size is used, so every page shares one banner height.
@@ -27,15 +27,15 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
     private var spaceVisible = true
 
     override fun initView() {
-        mBanner = binding.dialogBanner
+        mBanner = binding.dialogBanner as BannerViewPager<OperationDialogListBean>
         mBanner.apply {
             setAdapter(
                 object : BaseBannerAdapter<OperationDialogListBean>() {
-                    override fun c(viewType: Int): Int {
+                    override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_dialog_banner
                     }
 
-                    override fun a(
+                    override fun bindData(
                         holder: BaseViewHolder<OperationDialogListBean>,
                         data: OperationDialogListBean?,
                         position: Int,
@@ -43,13 +43,13 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                     ) {
                         if (data != null) {
                             if (spaceVisible) {
-                                holder.a<View>(R.id.spaceView).visibility = View.VISIBLE
+                                holder.findViewById<View>(R.id.spaceView).visibility = View.VISIBLE
                             } else {
-                                holder.a<View>(R.id.spaceView).visibility = View.GONE
+                                holder.findViewById<View>(R.id.spaceView).visibility = View.GONE
                             }
 
-                            val imageView = holder.a<ImageView>(R.id.dialog_image)
-                            BindingAdapters.loadImage(imageView, data.imageUrl, -1)
+                            val imageView = holder.findViewById<ImageView>(R.id.dialog_image)
+                            imageView.loadImage(data.imageUrl, -1)
                             imageView.setSingleClick {
                                 // Dismissing with state loss allowed avoids an exception if the
                                 // dialog's state was already saved; a null linkUrl is passed as an
@@ -61,10 +61,10 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                     }
                 }
             )
-            G(0)
-            O(600)
+            setIndicatorGravity(0)
+            setScrollDuration(600)
             setLifecycleRegistry(lifecycle)
-            e()
+            create()
         }
 
         arguments?.apply {
@@ -79,7 +79,7 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                         val screenWidth = ScreenUtil.getScreenWidth(mBanner.context)
                         //动态计算宽度
                         val bannerWidth = screenWidth - idp(80)
-                        val imageSize = UrlSizeParser.parseImageSize(imageUrl)
+                        val imageSize = MBImageUrlUtil.decode(imageUrl)
                         //动态计算高度
                         var bannerHeight = bannerWidth * imageSize[1] / imageSize[0]
                         // With one page spaceVisible is off and the height is the image height;
@@ -87,13 +87,13 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
                         if (it.size == 1) {
                             setSpaceVisible(false)
                             mBanner.layoutParams.height = bannerHeight
-                            mBanner.I(View.GONE)
+                            mBanner.setIndicatorVisibility(View.GONE)
                         } else {
                             setSpaceVisible(true)
                             // Extra height when there are several pages
                             bannerHeight += 30
                             mBanner.layoutParams.height = bannerHeight
-                            mBanner.I(View.VISIBLE)
+                            mBanner.setIndicatorVisibility(View.VISIBLE)
                         }
                         mBanner.requestLayout()
                     }
@@ -101,7 +101,7 @@ class OperationDialog : MBBaseDialogFragment<DialogOperationBinding>() {
 
                 // Runs after setSpaceVisible above, so pages bind with the final spaceVisible
                 // value.
-                mBanner.A(it)
+                mBanner.refreshData(it)
                 it.forEach { _ -> }
             }
         }

@@ -7,7 +7,7 @@ import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.bean.TabBean
 import app.config.Router
 import app.config.UserManager
-import app.ui.binding.BindingAdapters
+import app.ui.binding.loadImage
 
 /**
  * tab列表
@@ -23,9 +23,8 @@ class TabListAdapter(list: MutableList<TabBean>) :
      */
     override fun convert(holder: BaseViewHolder, item: TabBean) {
         holder.getViewOrNull<ImageView>(R.id.image)?.let {
-            BindingAdapters.loadImage(
-                it,
-                if (selectedPosition == holder.adapterPosition) item.chosenIconUrl else item.iconUrl
+            it.loadImage(
+                if (selectedPosition == holder.adapterPosition) item.chosenIconUrl else item.iconUrl, 0
             )
         }
 
