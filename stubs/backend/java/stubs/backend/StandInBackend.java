@@ -57,14 +57,22 @@ public final class StandInBackend {
         final Map<String, String> query;
         final JSONObject body;
         final String token;
+        final com.sun.net.httpserver.Headers headers;
         Accounts.User user;
 
-        Req(String method, String path, Map<String, String> query, JSONObject body, String token) {
+        Req(String method, String path, Map<String, String> query, JSONObject body, String token,
+            com.sun.net.httpserver.Headers headers) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
             this.token = token;
+            this.headers = headers;
+        }
+
+        /** A request header the app sends (HeaderInterceptor), or null. */
+        String header(String name) {
+            return headers == null ? null : headers.getFirst(name);
         }
 
         String q(String key) {
@@ -167,6 +175,16 @@ public final class StandInBackend {
         orders.advance(orderRef);
     }
 
+    /** Publishes a release of the app: apps of an older appVersion are offered it (updateType 20 = forced). */
+    public synchronized void publishRelease(String appVersion, String title, String content, int updateType) {
+        catalog.publishRelease(appVersion, title, content, updateType);
+    }
+
+    /** Takes a published release back. */
+    public synchronized void withdrawRelease(String appVersion) {
+        catalog.releases.removeIf(r -> appVersion.equals(r.getString("appVersion")));
+    }
+
     /** Makes the draws repeatable. */
     public synchronized void setRandomSeed(long seed) {
         random = new Random(seed);
@@ -218,7 +236,7 @@ public final class StandInBackend {
                     boolean other = routes.containsKey((method.equals("GET") ? "POST " : "GET ") + path);
                     throw new ApiError(other ? 405 : 404, (other ? "method not allowed: " : "no such path: ") + path);
                 }
-                Req r = new Req(method, path, query(ex.getRequestURI().getRawQuery()), body(ex), bearer(ex));
+                Req r = new Req(method, path, query(ex.getRequestURI().getRawQuery()), body(ex), bearer(ex), ex.getRequestHeaders());
                 synchronized (this) {
                     r.user = accounts.byToken(r.token);
                     data = h.handle(r);

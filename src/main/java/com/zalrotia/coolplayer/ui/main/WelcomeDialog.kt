@@ -41,7 +41,8 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
                     val icon = "imgUrl$imgUrl"
                     // The placeholder shows until the bitmap loads; WelcomeImageTarget then
                     // resizes the view to the bitmap's proportions.
-                    Glide.with(requireContext())
+                    // The load is tied to the dialog, so one that ends after a tap closed it is dropped.
+                    Glide.with(this@WelcomeDialog)
                         .asBitmap()
                         .load(imgUrl)
                         .placeholder(R.drawable.pop_one)
