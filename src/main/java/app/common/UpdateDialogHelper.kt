@@ -1,7 +1,6 @@
 package app.common
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import callback.DismissCallback
 import com.zalrotia.coolplayer.R
@@ -12,15 +11,14 @@ import model.UpdateConfig
 import update.UpdateAppUtils
 
 /**
- * The app update prompt: the update library's dialog in the app's dialog_new_version layout, with
- * the offered version's title and notes. An update of type 20 is forced and has no close button;
- * [dismissCallback] hears when the dialog closes.
+ * Shows the update dialog (the app's dialog_new_version layout) for a release the server offers;
+ * [dismissCallback] hears when it closes. A forced update (updateType 20) has no close button.
  */
 object UpdateDialogHelper {
 
-    fun showUpdateDialog(bean: AppUpdateBean, dismissCallback: DismissCallback) {
+    fun showUpdateDialog(bean: AppUpdateBean, dismissCallback: DismissCallback?) {
         val updateConfig = UpdateConfig()
-        updateConfig.alwaysShowDownLoadDialog = true
+        updateConfig.alwaysShowDownLoadDialog = bean.updateType == 20
         val uiConfig = UiConfig()
         uiConfig.uiType = "CUSTOM"
         uiConfig.customLayoutId = R.layout.dialog_new_version
@@ -30,16 +28,16 @@ object UpdateDialogHelper {
             .updateContent(bean.content ?: "")
             .updateConfig(updateConfig)
             .uiConfig(uiConfig)
-            .setCancelBtnClickListener(null)
+            .setDismissCallback(dismissCallback)
             .setOnInitUiListener(object : OnInitUiListener {
-                override fun onInitUpdateUi(view: View, updateConfig: UpdateConfig, uiConfig: UiConfig) {
+                override fun onInitUpdateUi(view: View?, updateConfig: UpdateConfig, uiConfig: UiConfig) {
+                    view ?: return
                     view.findViewById<TextView>(R.id.tv_title).text = bean.title
                     view.findViewById<TextView>(R.id.tv_content).text = bean.content
-                    view.findViewById<ImageView>(R.id.btn_update_cancel).visibility =
+                    view.findViewById<View>(R.id.btn_update_cancel).visibility =
                         if (bean.updateType == 20) View.GONE else View.VISIBLE
                 }
             })
-            .setDismissCallback(dismissCallback)
             .update()
     }
 }

@@ -3,7 +3,7 @@ package app.config
 import android.content.Context
 import com.xy.common.lifecycle.ActivityManager
 import com.zalrotia.mysterybox.bean.UdeskTokenBeen
-import stubs.chat.ChatStandInActivity
+import stubs.chat.ChatStandIn
 
 /**
  * The app's customer-service helper: gets the user's chat token from the backend, binds it, and
@@ -46,10 +46,11 @@ object SupportChat {
 
     fun open() = startChat(null)
 
+    /** Opens the chat (the chat service's screen) with [message] as the first line, if any. */
     fun startChat(message: String?) {
         pendingMessage = message
         val from = ActivityManager.currentActivity ?: context ?: return
-        ChatStandInActivity.start(from, message)
+        ChatStandIn.open(from, AppPrefs.getInstance().uDeskToken, message)
     }
 
     /** The first message of the chat that was last opened. */

@@ -1,12 +1,11 @@
 package com.xy.xframework.statusBar
 
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.view.View
 
 /**
- * Status bar helpers: dark or light status-bar icons, and the status bar's height.
+ * Status bar helpers: dark (or light) status bar icons, and the status bar's height.
  */
 object StatusBarUtil {
 
@@ -23,8 +22,7 @@ object StatusBarUtil {
         return true
     }
 
-    /** The status bar's height in px, 0 when the system does not say. */
-    @SuppressLint("InternalInsetResource", "DiscouragedApi")
+    /** The status bar's height in pixels, 0 when the system does not say. */
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")

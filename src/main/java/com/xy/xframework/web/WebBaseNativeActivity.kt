@@ -1,54 +1,57 @@
 package com.xy.xframework.web
 
 import android.annotation.SuppressLint
-import android.view.LayoutInflater
-import android.view.View
+import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import android.webkit.WebChromeClient
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.xy.xframework.R
+import com.xy.xframework.titlebar.TitleBarView
 
 /**
- * A web page on the system web view (android.webkit.WebView), with the JavaScript bridge
- * window.android.
+ * A web page on the system WebView, usable before X5 starts (the first-run agreements): as
+ * WebBaseActivity, initParams(), the title bar and the WebView (id mWebView, inside a
+ * ConstraintLayout), initView(), then the url loads. The page reaches the app through [WebBridge].
  */
-abstract class WebBaseNativeActivity : WebPageActivity() {
+abstract class WebBaseNativeActivity : AppCompatActivity() {
 
     lateinit var mWebView: WebView
+    var titleBarView: TitleBarView? = null
 
-    override fun createContent(parent: ViewGroup): View {
-        val content = LayoutInflater.from(this).inflate(R.layout.xframework_activity_web_native, parent, false)
-        mWebView = content.findViewById(R.id.mWebView)
-        return content
-    }
+    open fun initParams() {}
+
+    open fun initView() {}
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun setUpWebView() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initParams()
+        setContentView(R.layout.activity_web_base_native)
+        val title = intent.getStringExtra("title")
+        titleBarView = TitleBarView(this).apply { this.title = title }
+        findViewById<FrameLayout>(R.id.web_title_bar).addView(titleBarView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        mWebView = findViewById(R.id.mWebView)
         mWebView.settings.javaScriptEnabled = true
         mWebView.settings.domStorageEnabled = true
-        mWebView.addJavascriptInterface(WebJsBridge(this), WebJsBridge.NAME)
-        // Links open inside the page.
-        mWebView.webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                view.loadUrl(request.url.toString())
-                return true
-            }
-        }
+        mWebView.addJavascriptInterface(WebBridge(this), WebBridge.NAME)
+        mWebView.webViewClient = WebViewClient()
         mWebView.webChromeClient = object : WebChromeClient() {
-            override fun onReceivedTitle(view: WebView?, title: String?) {
-                onPageTitle(title)
+            override fun onReceivedTitle(view: WebView?, pageTitle: String?) {
+                // A title passed in stays; otherwise the page's own title shows.
+                if (title.isNullOrEmpty()) titleBarView?.title = pageTitle
             }
         }
+        initView()
+        val url = intent.getStringExtra("url")
+        if (!url.isNullOrEmpty()) mWebView.loadUrl(url)
     }
 
-    override fun loadPage(url: String) = mWebView.loadUrl(url)
-
-    override fun goBackInPage(): Boolean {
-        if (!mWebView.canGoBack()) return false
-        mWebView.goBack()
-        return true
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (mWebView.canGoBack()) mWebView.goBack() else super.onBackPressed()
     }
 
     override fun onDestroy() {

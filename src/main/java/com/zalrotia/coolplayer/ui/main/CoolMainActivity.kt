@@ -15,7 +15,9 @@ import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.bean.TabBean
 import com.zalrotia.mysterybox.databinding.ActivityMainBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
-import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
+import com.zalrotia.mysterybox.ui.base.refreshData
+import com.zalrotia.mysterybox.ui.base.refreshDataDelayed
+import com.zalrotia.mysterybox.ui.base.showDialog
 import com.zalrotia.mysterybox.ui.main.adapter.TabListAdapter
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.network.NetworkManager

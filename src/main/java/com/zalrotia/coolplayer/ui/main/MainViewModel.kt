@@ -17,7 +17,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
     fun checkAppUpdate() {
         launchRequest(
             block = { MysteryBoxRepository.getAppUpdate() },
-            success = { it: AppUpdateBean? -> updateLiveData.value = it },
+            success = { updateLiveData.value = it },
             error = { }
         )
     }

@@ -41,8 +41,7 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
                     val icon = "imgUrl$imgUrl"
                     // The placeholder shows until the bitmap loads; WelcomeImageTarget then
                     // resizes the view to the bitmap's proportions.
-                    // The load is tied to the dialog, so one that ends after a tap closed it is dropped.
-                    Glide.with(this@WelcomeDialog)
+                    Glide.with(this)
                         .asBitmap()
                         .load(imgUrl)
                         .placeholder(R.drawable.pop_one)

@@ -24,7 +24,8 @@ class TabListAdapter(list: MutableList<TabBean>) :
     override fun convert(holder: BaseViewHolder, item: TabBean) {
         holder.getViewOrNull<ImageView>(R.id.image)?.let {
             it.loadImage(
-                if (selectedPosition == holder.adapterPosition) item.chosenIconUrl else item.iconUrl, 0
+                if (selectedPosition == holder.adapterPosition) item.chosenIconUrl else item.iconUrl,
+                0
             )
         }
 
