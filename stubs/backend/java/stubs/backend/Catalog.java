@@ -67,7 +67,6 @@ final class Catalog {
         rate = seed.getBigDecimal("exchangeRate");
         recoverRate = seed.getBigDecimal("recoverRate");
         unpaidMinutes = seed.getIntValue("unpaidMinutes");
-        for (Object o : seed.getJSONArray("releases")) releases.add((JSONObject) o);
         for (Object o : seed.getJSONArray("goods")) {
             JSONObject g = (JSONObject) o;
             goods.put(g.getInteger("id"), new Goods(g.getInteger("id"), g.getString("name"), g.getBigDecimal("price"),
@@ -164,35 +163,6 @@ final class Catalog {
     }
 
     // ---- lookups and rules shared with Orders ----
-
-    /** The releases of the app; the newest is offered to an app whose appVersion header is older. */
-    final List<JSONObject> releases = new ArrayList<>();
-
-    void publishRelease(String appVersion, String title, String content, int updateType) {
-        releases.add(obj("appVersion", appVersion, "innerVersion", appVersion.replace(".", ""), "title", title,
-                "content", content, "updateType", updateType, "url", "{base}/download/coolplayer-" + appVersion + ".apk"));
-    }
-
-    private Object versionUpdate(Req r) {
-        JSONObject latest = null;
-        for (JSONObject rel : releases) {
-            if (latest == null || compareVersions(rel.getString("appVersion"), latest.getString("appVersion")) > 0) latest = rel;
-        }
-        String current = r.header("appVersion");
-        if (latest == null || current == null || compareVersions(latest.getString("appVersion"), current) <= 0) return null;
-        return latest;
-    }
-
-    /** Compares dotted versions number by number: 1.10.0 is newer than 1.9.2. */
-    static int compareVersions(String a, String b) {
-        String[] x = a.trim().split("\\."), y = b.trim().split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int c = Integer.compare(i < x.length ? StandInBackend.toInt(x[i], 0, "appVersion") : 0,
-                    i < y.length ? StandInBackend.toInt(y[i], 0, "appVersion") : 0);
-            if (c != 0) return c;
-        }
-        return 0;
-    }
 
     Agreement agreement(String key) {
         return agreements.stream().filter(a -> a.dataKey().equals(key)).findFirst().orElse(null);

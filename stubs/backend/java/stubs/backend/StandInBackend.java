@@ -61,19 +61,12 @@ public final class StandInBackend {
         String appVersion;
         Accounts.User user;
 
-        Req(String method, String path, Map<String, String> query, JSONObject body, String token,
-            com.sun.net.httpserver.Headers headers) {
+        Req(String method, String path, Map<String, String> query, JSONObject body, String token) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
             this.token = token;
-            this.headers = headers;
-        }
-
-        /** A request header the app sends (HeaderInterceptor), or null. */
-        String header(String name) {
-            return headers == null ? null : headers.getFirst(name);
         }
 
         String q(String key) {
@@ -174,16 +167,6 @@ public final class StandInBackend {
     /** Moves an order on: to ship → shipped (to receive, with an express number) → done. */
     public synchronized void advanceOrder(String orderRef) {
         orders.advance(orderRef);
-    }
-
-    /** Publishes a release of the app: apps of an older appVersion are offered it (updateType 20 = forced). */
-    public synchronized void publishRelease(String appVersion, String title, String content, int updateType) {
-        catalog.publishRelease(appVersion, title, content, updateType);
-    }
-
-    /** Takes a published release back. */
-    public synchronized void withdrawRelease(String appVersion) {
-        catalog.releases.removeIf(r -> appVersion.equals(r.getString("appVersion")));
     }
 
     /** Makes the draws repeatable. */

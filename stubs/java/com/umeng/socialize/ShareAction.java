@@ -36,11 +36,7 @@ public class ShareAction {
         return this;
     }
 
-    /** What was last shared (for tests): the share target would show this card. */
-    public static BaseMediaObject lastShared;
-
     public void share() {
-        lastShared = media;
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;
         final boolean nothingToShare = target == null || media == null;

@@ -143,7 +143,7 @@ class StartAndMainTest {
         var answered = false
         current.updateLiveData.observeForever { answered = true }
         current.checkAppUpdate()
-        AppHarness.waitFor { answered }
+        assertTrue(AppHarness.waitFor { answered })
         assertNull(current.updateLiveData.value)
 
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9.0"

@@ -47,18 +47,6 @@ class CoolMainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(), M
 
     private var needsRefresh: Boolean = true
 
-    // Popups wait here, highest priority first, until the update check has answered.
-    private val pendingDialogs = mutableListOf<Pair<Int, MBBaseDialogFragment<*>>>()
-
-    private fun showDialog(dialog: MBBaseDialogFragment<*>, priority: Int) = pendingDialogs.add(priority to dialog)
-
-    private fun refreshData() {
-        pendingDialogs.sortByDescending { it.first }
-        while (pendingDialogs.isNotEmpty() && !isFinishing) pendingDialogs.removeAt(0).second.show(this)
-    }
-
-    private fun refreshDataDelayed(delayMs: Long) = binding.root.postDelayed({ refreshData() }, delayMs)
-
     override fun isSwipeBackClose(): Boolean = true
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null

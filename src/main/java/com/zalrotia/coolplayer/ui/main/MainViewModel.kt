@@ -17,7 +17,7 @@ class MainViewModel(application: Application) : MBBaseViewModel(application) {
     fun checkAppUpdate() {
         launchRequest(
             block = { MysteryBoxRepository.getAppUpdate() },
-            success = { updateLiveData.value = it },
+            success = { it: AppUpdateBean? -> updateLiveData.value = it },
             error = { }
         )
     }
