@@ -32,6 +32,9 @@ object AppHarness {
         CacheStore.getCacheStoreWithKey("MMKVCommonProperty").write("customDomain", backend.baseUrl())
         // Kotlin objects outlive Robolectric's per-test application: start from the stored session.
         UserManager.userInfoLiveData.value = null
+        // ARouter keeps the first test's application for starting screens; give it this test's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         UserManager.restoreSession()
     }
 
