@@ -1,0 +1,102 @@
+package com.zalrotia.coolplayer.order
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import app.config.MysteryBoxRepository
+import com.alibaba.fastjson.JSONObject
+import com.zalrotia.coolplayer.AppHarness
+import com.zalrotia.coolplayer.order.OrderFixtures.textView
+import com.zalrotia.coolplayer.ui.myorder.CoolGoodsOrderActivity
+import com.zalrotia.coolplayer.ui.order.CoolCompletedOrderActivity
+import com.zalrotia.coolplayer.ui.order.CoolWaitReceiptActivity
+import com.zalrotia.coolplayer.ui.order.virtual.CoolVirtualDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.billing.BillingStandIn
+
+/** Tapping an order in my orders opens the detail screen for its type and status, which shows the order. */
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailsTest {
+
+    @Before
+    fun setUp() {
+        app.common.ClickThrottle.lastClickTime = 0
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("0a"))
+        })
+    }
+
+    @After
+    fun tearDown() {
+        BillingStandIn.paid = false
+    }
+
+    private fun orderNo(status: Int, id: String) =
+        runBlocking { MysteryBoxRepository.getOrderList(status, 1) }.data!!.list.orEmpty().single { it.id == id }.orderNo
+
+    /** Opens my orders on [tab], taps the row showing [goods], and starts the screen that asks for. */
+    private fun <T : Activity> tapOrder(tab: Int, goods: String, screen: Class<T>): ActivityController<T> {
+        val list = Robolectric.buildActivity(CoolGoodsOrderActivity::class.java, Intent().putExtra("index", "$tab")).setup().get()
+        assertTrue(AppHarness.waitFor { textView(list.window.decorView, goods) != null })
+        var row: android.view.View = textView(list.window.decorView, goods)!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+        row.performClick()
+        var started: Intent? = null
+        AppHarness.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        assertEquals(screen.name, started!!.component!!.className)
+        return Robolectric.buildActivity(screen, started!!).setup()
+    }
+
+    private fun shows(activity: Activity, vararg texts: String) =
+        assertTrue(AppHarness.screenTexts(activity).toString(), AppHarness.waitFor { AppHarness.screenTexts(activity).containsAll(texts.toList()) })
+
+    /** A shipped order is under 待收货 and opens the to-receive screen with its number and address. */
+    @Test
+    fun aShippedOrderOpensTheToReceiveScreen() {
+        AppHarness.login("detail-receive")
+        val id = OrderFixtures.unpaidOrder(OrderFixtures.address("李四").id!!)
+        AppHarness.backend.markPaid(id); AppHarness.backend.advanceOrder(id)
+        val no = orderNo(4, id)
+        shows(tapOrder(2, "AirPods Pro 2", CoolWaitReceiptActivity::class.java).get(), no, "李四", "AirPods Pro 2")
+    }
+
+    /** A delivered order is under 已完成 and opens the completed screen with its number and address. */
+    @Test
+    fun aDeliveredOrderOpensTheCompletedScreen() {
+        AppHarness.login("detail-done")
+        val id = OrderFixtures.unpaidOrder(OrderFixtures.address("王五").id!!)
+        AppHarness.backend.markPaid(id); AppHarness.backend.advanceOrder(id); AppHarness.backend.advanceOrder(id)
+        val no = orderNo(5, id)
+        shows(tapOrder(3, "AirPods Pro 2", CoolCompletedOrderActivity::class.java).get(), no, "王五", "AirPods Pro 2")
+    }
+
+    /** A paid card order (话费充值, goods type 3) is under 待发货 and opens the virtual detail screen. */
+    @Test
+    fun aPaidCardOrderOpensTheVirtualDetailScreen() {
+        AppHarness.login("detail-virtual")
+        val id = runBlocking {
+            MysteryBoxRepository.getPrePayInfo(JSONObject().apply {
+                put("orderType", "1"); put("currencyType", "1"); put("productId", "110"); put("productNum", "1"); put("payType", "1")
+            })
+        }.data!!.orderPayId!!
+        AppHarness.backend.markPaid(id)
+        val no = orderNo(3, id)
+        shows(tapOrder(1, "话费充值 10元", CoolVirtualDetailActivity::class.java).get(), no, "话费充值 10元")
+    }
+}
