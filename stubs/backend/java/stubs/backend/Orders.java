@@ -123,7 +123,7 @@ final class Orders {
                 it.exchangedAt = now;
                 u.coins = u.coins.add(c.exchangeCoins(it.goods));
             }
-            return list.size();
+            return 1; // the app reads 1 as "exchanged", whatever the number of goods
         });
         s.get("api/order/queryExpressInfo", this::express);
     }

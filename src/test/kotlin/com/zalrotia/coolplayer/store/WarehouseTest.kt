@@ -23,7 +23,7 @@ class WarehouseTest {
         AppHarness.login("store-empty-1")
         val activity = Robolectric.buildActivity(CoolHomeStoreActivity::class.java).setup().get()
         assertTrue(AppHarness.screenTexts(activity).toString(),
-            AppHarness.waitFor { AppHarness.screenTexts(activity).containsAll(listOf("待提货", "实物商品", "话费/卡券")) })
+            AppHarness.waitFor { AppHarness.screenTexts(activity).containsAll(listOf("待提货", "实物商品", "话费/卡券", "仓库空空如也，快去打开盲盒吧")) })
     }
 
     private fun redeem(accountType: Int, account: String): CoolPickUpVirtualActivity {

@@ -122,7 +122,7 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
                 // The button that opens the box tab is added only when shieldOpenBox is 1.
                 if (it == 1) {
                     showButton("去开盲盒") {
-                        val intent = Intent().setClassName(requireActivity(), "com.zalrotia.coolplayer.ui.main.CoolMainActivity")
+                        val intent = Intent(requireActivity(), com.zalrotia.coolplayer.ui.main.CoolMainActivity::class.java)
                         intent.putExtra("tabName","boxHome")
                         startActivity(intent)
                     }

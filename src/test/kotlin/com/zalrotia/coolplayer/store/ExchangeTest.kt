@@ -1,0 +1,61 @@
+package com.zalrotia.coolplayer.store
+
+import app.config.ConfigManager
+import app.config.UserManager
+import app.config.FunctionSwitchManager
+import com.zalrotia.mysterybox.bean.FunctionConfigBean
+import com.zalrotia.coolplayer.AppHarness
+import com.zalrotia.coolplayer.ui.store.CoolHomeStoreActivity
+import com.zalrotia.coolplayer.ui.store.ExchangeDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrotia.coolplayer.R
+
+@RunWith(RobolectricTestRunner::class)
+class ExchangeTest {
+
+    /** Select one physical good, preview the coins in the dialog, exchange: it leaves the list and the balance grows. */
+    @Test
+    fun exchangeOneGoodForCoins() {
+        AppHarness.login("store-exchange")
+        ConfigManager.requestConfigSwitch()
+        winGoods(5)
+        val coinsBefore = UserManager.userInfoLiveData.value?.energyAmount
+        val activity = Robolectric.buildActivity(CoolHomeStoreActivity::class.java).setup().get()
+        assertTrue(AppHarness.waitFor { (warehousePage(activity, 1)?.orderAdapter?.data?.size ?: 0) > 0 })
+        val page = warehousePage(activity, 1)!!
+        val before = page.orderAdapter.data.size
+        val rv = page.binding.recyclerView
+        AppHarness.waitFor(500) { rv.childCount > 0 }
+        rv.getChildAt(0).findViewById<View>(R.id.cb).performClick()
+        page.binding.titleText.performClick()
+        assertTrue(AppHarness.waitFor { page.childFragmentManager.findFragmentByTag("ExchangeDialog")?.isResumed == true })
+        val dialog = page.childFragmentManager.findFragmentByTag("ExchangeDialog") as ExchangeDialog
+        assertEquals("共兑换1件商品", dialog.binding.tvCount.text.toString())
+        val amount = dialog.binding.tvAmount.text.toString()
+        dialog.binding.tvExchange.performClick()
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "兑换成功" && page.orderAdapter.data.size == before - 1 })
+        assertEquals("兑换潮币总数：351", amount)
+        assertTrue(AppHarness.waitFor { UserManager.userInfoLiveData.value?.energyAmount?.toDouble() == coinsBefore!!.toDouble() + 351 })
+    }
+
+    /** With the exchange-dialog and recovery switches off, the exchange button is hidden; pick-up stays. */
+    @Test
+    fun exchangeHiddenWhenBothSwitchesAreOff() {
+        AppHarness.login("store-exchange-off")
+        winGoods(5)
+        FunctionSwitchManager.saveSwitches(listOf("goodsExchange02", "recoveryGoods10").map { FunctionConfigBean(functionKey = it, status = 0) })
+        val activity = Robolectric.buildActivity(CoolHomeStoreActivity::class.java).setup().get()
+        assertTrue(AppHarness.waitFor { (warehousePage(activity, 1)?.orderAdapter?.data?.size ?: 0) > 0 })
+        val real = warehousePage(activity, 1)!!.binding
+        assertEquals(View.GONE, real.titleText.visibility)
+        assertEquals(View.VISIBLE, real.subtitleText.visibility)
+    }
+}
