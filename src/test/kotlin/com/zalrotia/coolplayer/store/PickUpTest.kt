@@ -1,0 +1,100 @@
+package com.zalrotia.coolplayer.store
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.view.View
+import app.config.Router
+import com.zalrotia.coolplayer.AppHarness
+import com.zalrotia.coolplayer.R
+import com.zalrotia.coolplayer.order.OrderFixtures
+import com.zalrotia.coolplayer.ui.order.CoolPickUpGoodsActivity
+import com.zalrotia.coolplayer.ui.store.CoolHomeStoreActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.billing.BillingStandIn
+
+/** Picking goods up from the warehouse and shipping them to an address. */
+@RunWith(RobolectricTestRunner::class)
+class PickUpTest {
+
+    @Before
+    fun setUp() {
+        app.common.ClickThrottle.lastClickTime = 0
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("0a"))
+        })
+    }
+
+    @After
+    fun tearDown() {
+        BillingStandIn.paid = false
+    }
+
+    /** Selects the first [count] physical goods in the warehouse, taps pick-up and opens the screen the route names. */
+    private fun pickUp(user: String, count: Int, withAddress: Boolean = true): CoolPickUpGoodsActivity {
+        AppHarness.login(user)
+        if (withAddress) OrderFixtures.address()
+        winGoods(5)
+        val store = Robolectric.buildActivity(CoolHomeStoreActivity::class.java).setup().get()
+        assertTrue(AppHarness.waitFor { (warehousePage(store, 1)?.binding?.recyclerView?.childCount ?: 0) >= count })
+        val page = warehousePage(store, 1)!!
+        repeat(count) { page.binding.recyclerView.getChildAt(it).findViewById<View>(R.id.cb).performClick() }
+        page.binding.subtitleText.performClick()
+        val route = Router.currentRoute()
+        assertTrue(route, route.startsWith("coolplayerbox://app/PickUpGoodsActivity?orderNos="))
+        val orderNos = java.net.URLDecoder.decode(route.substringAfter("orderNos="), "UTF-8")
+        assertEquals(count, orderNos.split(",").size)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CoolPickUpGoodsActivity::class.java).putExtra("orderNos", orderNos)
+        return Robolectric.buildActivity(CoolPickUpGoodsActivity::class.java, intent).setup().get()
+    }
+
+    /** One good: the default address and ¥10 freight show; the payment is left unpaid, so the wait-to-pay screen follows. */
+    @Test
+    fun shipOneGoodWithFreightEndsUnpaid() {
+        val activity = pickUp("pickup-freight", 1)
+        val b = activity.binding
+        assertTrue(AppHarness.waitFor { b.tvExpressCost.text == "¥10" })
+        assertEquals("张三", b.tvUserName.text.toString())
+        assertEquals(View.GONE, b.freeExpressTip.visibility)
+        b.btnSubmit.performClick()
+        assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
+        assertTrue(Router.currentRoute(), Router.currentRoute().matches(Regex("coolplayerbox://app/WaitPayActivity\\?id=\\d+&moneyType=1")))
+    }
+
+    /** Three goods ship free: the free-shipping tip shows and submitting goes straight to the success page. */
+    @Test
+    fun shipThreeGoodsFree() {
+        val activity = pickUp("pickup-free", 3)
+        val b = activity.binding
+        assertTrue(AppHarness.waitFor { b.tvExpressCost.text.startsWith("¥") })
+        assertEquals(b.tvExpressCost.text.toString(), View.VISIBLE, b.freeExpressTip.visibility)
+        b.btnSubmit.performClick()
+        assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
+        assertTrue(Router.currentRoute(), Router.currentRoute().startsWith("coolplayerbox://app/PickUpGoodsSucActivity?id="))
+    }
+
+    /** Without an address the no-address row shows and the order is refused. */
+    @Test
+    fun noAddressIsRefused() {
+        val activity = pickUp("pickup-no-address", 1, withAddress = false)
+        val b = activity.binding
+        assertTrue(AppHarness.waitFor { b.layoutNoAddress.visibility == View.VISIBLE && b.tvExpressCost.text == "¥10" })
+        b.btnSubmit.performClick()
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "请选择收货地址" })
+        assertTrue(!activity.isFinishing)
+    }
+}
