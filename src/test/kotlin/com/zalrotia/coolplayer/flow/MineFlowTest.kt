@@ -71,7 +71,7 @@ class MineFlowTest {
         assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
-    @org.junit.Ignore("open: after logout the mine tab still shows the old nickname (line 84); cause not yet found")
+    @org.junit.Ignore("open: after logout the mine tab shows UserInfo()'s default nickname \"12345\" (bean default), so the \"未登录\" hint never shows")
     @Test
     fun afterLoggingOutTheMineTabShowsItsLoginPrompt() {
         AppHarness.login("flow-mine-logout")
