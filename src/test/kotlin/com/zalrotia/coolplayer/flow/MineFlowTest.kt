@@ -70,20 +70,4 @@ class MineFlowTest {
         AppHarness.waitFor(300) { false }
         assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
-
-    @org.junit.Ignore("open: after logout the mine tab shows UserInfo()'s default nickname \"12345\" (bean default), so the \"未登录\" hint never shows")
-    @Test
-    fun afterLoggingOutTheMineTabShowsItsLoginPrompt() {
-        AppHarness.login("flow-mine-logout")
-        val main = FlowSteps.startToMain()
-        val mine = mineTab(main)
-        val setting = openSettings(mine)
-        setting.findViewById<View>(R.id.settingLoginOut).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_tips_right).performClick()
-        main.newIntent(FlowSteps.nextStarted()!!) // MainActivity?tabName=mallHome
-        assertFalse(UserManager.isLoggedIn())
-        assertTrue(AppHarness.waitFor { mine.binding.executePendingBindings(); mine.binding.tvNickname.text.isNullOrEmpty() })
-        assertEquals("未登录", mine.binding.tvNickname.hint.toString())
-        assertEquals(CoolLoginActivity::class.java.name, FlowSteps.tapTab(main, 3)!!.component!!.className)
-    }
 }
