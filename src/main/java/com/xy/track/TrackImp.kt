@@ -91,7 +91,7 @@ class TrackImp : ITrack {
             ActivityManager.lastTwo.let {
                 if (it is IBasePoint) {
                     eventJson.put(
-                        "prev_page", it.pageName
+                        "prev_page", it.getPageName()
                     )
                     eventJson.put("prev_page_code", it.javaClass.simpleName)
                 }

@@ -6,7 +6,7 @@ import com.zalrotia.abtest.entity.ABTestAdEntity
 import com.zalrotia.abtest.entity.ABTestBaseChildDataEntity
 import com.zalrotia.abtest.entity.ABTestBaseEntity
 import com.zalrotia.abtest.extection.getDataOrThrow
-import com.zalrotia.abtest.extection.launchCoroutine
+import com.zalrotia.abtest.extection.safeLaunch
 import com.zalrotia.abtest.network.api.ABTestService
 import com.zalrotia.abtest.utils.ABTestSpUtils
 import com.zalrotia.abtest.utils.ABTestUtils
@@ -177,7 +177,7 @@ object ABTestManager {
             headerMap["os"] = "android"
         }
         headerMap["channel"] = LogUtil.baseConfig.appChannel ?: ""
-        GlobalScope.launchCoroutine({
+        GlobalScope.safeLaunch({
             LogUtil.watchMonitor.beginTimeLog("ABTestManager.getUserABTestData")
             val initData = apiService.init(headerMap)
             initData.getDataOrThrow()

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * The settings one module logs and reports with, taken from GlobalConfig.
  */
-class ModuleConfig(val tag: String) {
+class ModuleConfig(val tag: String = "") {
     val context: Context get() = GlobalConfig.context
     val appKey: String? get() = GlobalConfig.appKey
     val appPackage: String get() = context.packageName
@@ -17,4 +17,5 @@ class ModuleConfig(val tag: String) {
     val isWatchMonitor: Boolean get() = GlobalConfig.watchMonitor
     val isWatchRequestLog: Boolean get() = GlobalConfig.watchRequestLog
     val isShowErrorLog: Boolean get() = GlobalConfig.showErrorLog
+    val isDev: Boolean get() = GlobalConfig.dev
 }

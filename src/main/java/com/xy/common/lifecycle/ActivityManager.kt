@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.os.Process
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import kotlin.system.exitProcess
 
 /**
@@ -13,9 +15,15 @@ import kotlin.system.exitProcess
 object ActivityManager : Application.ActivityLifecycleCallbacks {
 
     private val activities = mutableListOf<Activity>()
+    private val state = MutableLiveData<ActivityStateType>()
+    private var startedCount = 0
 
     fun observeForever(application: Application) {
         application.registerActivityLifecycleCallbacks(this)
+    }
+
+    fun observeForever(observer: Observer<ActivityStateType>) {
+        state.observeForever(observer)
     }
 
     val currentActivity: Activity?
@@ -25,7 +33,8 @@ object ActivityManager : Application.ActivityLifecycleCallbacks {
     fun getCurrentActivity(): Activity? = currentActivity
 
     /** The activity under the one on top, or null. */
-    fun lastTwo(): Activity? = activities.getOrNull(activities.size - 2)
+    val lastTwo: Activity?
+        get() = activities.getOrNull(activities.size - 2)
 
     fun finishActivity(simpleName: String) {
         activities.filter { it.javaClass.simpleName == simpleName }.forEach { it.finish() }
@@ -43,18 +52,24 @@ object ActivityManager : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activities.isEmpty()) state.value = ActivityStateType.START
         activities.add(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) {
         activities.remove(activity)
+        if (activities.isEmpty() && state.value != ActivityStateType.END) state.value = ActivityStateType.END
     }
 
-    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityStarted(activity: Activity) {
+        if (startedCount++ == 0) state.value = ActivityStateType.FOREGROUND
+    }
     override fun onActivityResumed(activity: Activity) {
         if (activities.remove(activity)) activities.add(activity)
     }
     override fun onActivityPaused(activity: Activity) {}
-    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {
+        if (--startedCount == 0) state.value = ActivityStateType.BACKGROUND
+    }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Keep;
 import com.xy.analytics.sdk.SensorsDataAPI;
 import com.xy.analytics.sdk.util.SensorsDataUtils;
 
-import thirdparty.support.base.common.device.ApiRequester;
+import com.xy.common.utils.DeviceUtils;
 import thirdparty.support.base.common.LogUtils;
 
 import java.util.HashMap;
@@ -160,7 +160,7 @@ public class NedBaseInfoConfig {
         if (baseInfoExtensionMap.containsKey("$oaid")) {
             return;
         }
-        String id = ApiRequester.getOaid(mContext);
+        String id = DeviceUtils.getOaid(mContext);
         if (!TextUtils.isEmpty(id)) {
             baseInfoExtensionMap.put("$oaid", id);
         } else {

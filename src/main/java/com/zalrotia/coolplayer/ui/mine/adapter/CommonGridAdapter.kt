@@ -23,7 +23,7 @@ class CommonGridAdapter : BaseAdapter<CommonGridData, ItemMineFunctionBinding>(R
             tvMark.visibility = View.GONE
             ivMark.visibility = View.GONE
             item.kkCornerResourceVo?.let { vo ->
-                val readID = item.keyword?.let { AppPrefs.instance.cacheStore.readString(it) } ?: ""
+                val readID = item.keyword?.let { AppPrefs.getInstance().getCacheStore().readString(it) } ?: ""
                 val isRead = readID == vo.id
                 // A non-permanent mark stays hidden once its id has been stored for this keyword
                 if (vo.permanent != "0" || !isRead) {

@@ -33,10 +33,10 @@ class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBindin
 
     override fun initView() {
 
-        this.mBanner = binding.orderExceptionBanner
+        this.mBanner = binding.orderExceptionBanner as BannerViewPager<OrderDetailBean.OrderInfo>
 
         this.mBanner.setAdapter(object : BaseBannerAdapter<OrderDetailBean.OrderInfo>() {
-            override fun a(
+            override fun bindData(
                 holder: BaseViewHolder<OrderDetailBean.OrderInfo>,
                 data: OrderDetailBean.OrderInfo?,
                 position: Int,
@@ -59,17 +59,17 @@ class OrderExceptionTipsDialog : MBBaseDialogFragment<DialogOrderExceptionBindin
             }
         })
 
-        this.mBanner.G(0)
-        this.mBanner.O(600)
+        this.mBanner.setIndicatorGravity(0)
+        this.mBanner.setScrollDuration(600)
         // Ties the banner to this fragment's lifecycle.
         this.mBanner.setLifecycleRegistry(lifecycle)
-        this.mBanner.e()
+        this.mBanner.create()
         // Without arguments this is null; the cast is unchecked, so whatever is stored under
         // "dialogList" must hold OrderInfo items.
         val dataList = arguments?.let { it.getSerializable("dialogList") as ArrayList<OrderDetailBean.OrderInfo> }
         // A missing or empty list leaves the banner without data.
         if (!dataList.isNullOrEmpty()) {
-            this.mBanner.A(dataList)
+            this.mBanner.refreshData(dataList)
         }
     }
 
