@@ -1,13 +1,13 @@
 package com.xy.push
 
 import com.xy.push.utils.WatchLog
-import f.t.a.a.a.a_2
+import com.xiaomi.channel.commonutils.logger.LoggerInterface
 
 /**
  * 设置xiaomi日志
  *
  */
-class XiaomiLogAdapter : a_2 {
+class XiaomiLogAdapter : LoggerInterface {
     override fun log(s: String?) {
         s?.let { WatchLog.info(it) }
     }
@@ -15,7 +15,7 @@ class XiaomiLogAdapter : a_2 {
     /**
      * A null message is dropped along with its throwable.
      */
-    override fun a(s: String?, throwable: Throwable?) {
+    override fun log(s: String?, throwable: Throwable?) {
         s?.let { WatchLog.error(it, throwable) }
     }
 }

@@ -7,8 +7,8 @@ import com.xy.push.interfaces.OnRegisterListener
 import com.xy.push.utils.OSUtils
 import com.xy.push.utils.Utils
 import com.xy.push.utils.WatchLog
-import f.t.c.a.f_2
-import f.t.c.a.l_2
+import com.xiaomi.mipush.sdk.Logger
+import com.xiaomi.mipush.sdk.MiPushClient
 
 @Keep
 class XiaomiSDK : IPushSDK() {
@@ -36,7 +36,7 @@ class XiaomiSDK : IPushSDK() {
             // App id and key come from meta-data named MI_APP_ID and MI_APP_KEY.
             val metaData = Utils.getMetaData(context, METADATA_MI_APP_ID)
             val metaData1 = Utils.getMetaData(context, METADATA_MI_APP_KEY)
-            l_2.I(context, metaData, metaData1)
+            MiPushClient.registerPush(context, metaData, metaData1)
         } else {
             WatchLog.info("初始化xiaomi不支持")
         }
@@ -49,7 +49,7 @@ class XiaomiSDK : IPushSDK() {
     fun openLog() {
         if (debug) {
             val logAdapter = XiaomiLogAdapter()
-            f_2.c(mContext, logAdapter)
+            Logger.setLogger(mContext, logAdapter)
         }
     }
 
