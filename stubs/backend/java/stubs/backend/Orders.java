@@ -229,7 +229,8 @@ final class Orders {
     private Order newOrder(User u, Kind kind) {
         Order o = new Order();
         o.id = ++seq;
-        o.orderNo = number("MB");
+        // The app tells the kind by the prefix (OrderUtil.orderPayType): gw goods, bw box, yf postage.
+        o.orderNo = number(kind == Kind.GOODS ? "gw" : kind == Kind.BOX ? "bw" : "yf");
         o.payNo = number("PAY");
         o.userId = u.id;
         o.kind = kind;
