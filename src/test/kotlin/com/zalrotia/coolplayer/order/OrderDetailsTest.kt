@@ -6,11 +6,14 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import app.config.MysteryBoxRepository
+import app.config.Router
+import app.pay.PayManager
 import com.alibaba.fastjson.JSONObject
 import com.zalrotia.coolplayer.AppHarness
 import com.zalrotia.coolplayer.order.OrderFixtures.textView
 import com.zalrotia.coolplayer.ui.myorder.CoolGoodsOrderActivity
 import com.zalrotia.coolplayer.ui.order.CoolCompletedOrderActivity
+import com.zalrotia.coolplayer.ui.order.CoolWaitPayActivity
 import com.zalrotia.coolplayer.ui.order.CoolWaitReceiptActivity
 import com.zalrotia.coolplayer.ui.order.virtual.CoolVirtualDetailActivity
 import kotlinx.coroutines.runBlocking
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import stubs.billing.BillingStandIn
 
 /** Tapping an order in my orders opens the detail screen for its type and status, which shows the order. */
@@ -65,6 +69,53 @@ class OrderDetailsTest {
 
     private fun shows(activity: Activity, vararg texts: String) =
         assertTrue(AppHarness.screenTexts(activity).toString(), AppHarness.waitFor { AppHarness.screenTexts(activity).containsAll(texts.toList()) })
+
+    private fun waitPay(id: String) = Robolectric.buildActivity(CoolWaitPayActivity::class.java,
+        Intent().putExtra("id", id).putExtra("moneyType", "1")).setup().get()
+
+    /** An unpaid order is under 待付款 and opens the wait-pay screen; paid there, the success page is asked for with the order. */
+    @Test
+    fun anUnpaidOrderOpensTheWaitPayScreenAndIsPaidThere() {
+        AppHarness.login("detail-waitpay")
+        val id = OrderFixtures.unpaidOrder(OrderFixtures.address("赵六").id!!)
+        val controller = tapOrder(0, "AirPods Pro 2", CoolWaitPayActivity::class.java)
+        val activity = controller.get()
+        shows(activity, "赵六", "AirPods Pro 2", "1909", "微信支付")
+        assertTrue(AppHarness.waitFor { activity.binding.tvButton.text.matches(Regex("立即支付\\(1[45]:\\d\\d\\)")) })
+
+        BillingStandIn.paid = true
+        activity.binding.tvButton.performClick()
+        val channel = PayManager.payChannels[1]!!
+        assertTrue(AppHarness.waitFor { channel.resumeCheckPay && channel.payInfo != null })
+        AppHarness.backend.markPaid(id)
+        controller.pause().resume()
+        assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
+        assertEquals("coolplayerbox://app/PickUpGoodsSucActivity?id=$id&tabName=mallHome", Router.currentRoute())
+    }
+
+    /** The user leaves the payment (billing answers cancel): the screen stays and the order is still unpaid. */
+    @Test
+    fun aPaymentLeftUnfinishedKeepsTheWaitPayScreen() {
+        AppHarness.login("detail-waitpay-left")
+        val id = OrderFixtures.unpaidOrder(OrderFixtures.address().id!!)
+        val activity = waitPay(id)
+        shows(activity, "1909", "微信支付")
+        activity.binding.tvButton.performClick()
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "支付取消" })
+        assertTrue(!activity.isFinishing)
+        orderNo(1, id)
+    }
+
+    /** A lapsed order (the backend has cancelled it, so its expiry comes back as 0) closes the screen with the timeout notice. */
+    @Test
+    fun aLapsedOrderClosesTheWaitPayScreen() {
+        AppHarness.login("detail-waitpay-lapsed")
+        val id = OrderFixtures.unpaidOrder(OrderFixtures.address().id!!)
+        runBlocking { MysteryBoxRepository.deleteOrder(id) }
+        val activity = waitPay(id)
+        assertTrue(AppHarness.waitFor { activity.isFinishing })
+        assertEquals("订单已超时取消", ShadowToast.getTextOfLatestToast())
+    }
 
     /** A shipped order is under 待收货 and opens the to-receive screen with its number and address. */
     @Test
