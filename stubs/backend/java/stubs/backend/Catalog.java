@@ -26,7 +26,9 @@ import java.util.stream.Collectors;
 
 final class Catalog {
 
-    record Goods(int id, String name, BigDecimal price, int goodsType, int categoryId, int sales, String description) {
+    /** accountType: what a virtual good is redeemed to (1 phone, 2 QQ, 3 e-mail, others through customer service). */
+    record Goods(int id, String name, BigDecimal price, int goodsType, int categoryId, int sales, String description,
+                 Integer accountType) {
         String image() {
             return "{base}/img/goods_" + id + ".png";
         }
@@ -70,7 +72,8 @@ final class Catalog {
         for (Object o : seed.getJSONArray("goods")) {
             JSONObject g = (JSONObject) o;
             goods.put(g.getInteger("id"), new Goods(g.getInteger("id"), g.getString("name"), g.getBigDecimal("price"),
-                    g.getIntValue("goodsType"), g.getIntValue("categoryId"), g.getIntValue("sales"), g.getString("description")));
+                    g.getIntValue("goodsType"), g.getIntValue("categoryId"), g.getIntValue("sales"), g.getString("description"),
+                    g.getInteger("accountType")));
         }
         for (Object o : seed.getJSONArray("boxes")) {
             JSONObject b = (JSONObject) o;

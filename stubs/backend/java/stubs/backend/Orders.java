@@ -370,7 +370,18 @@ final class Orders {
         if (ref == null) throw new ApiError(400, "缺少订单号");
         if (account == null || account.isBlank()) throw new ApiError(400, "请填写充值账号");
         Item item = items.get(ref);
-        Order o = item != null && item.userId == u.id && item.pickup != null ? item.pickup : find(u, ref);
+        Order o = item != null && item.userId == u.id && item.pickup != null ? item.pickup : null;
+        if (o == null && item != null && item.userId == u.id && item.status == IN_WAREHOUSE && item.goods.virtual()) {
+            // Redeemed straight from the warehouse: the good leaves it in a pick-up order of its own, nothing to pay.
+            o = newOrder(u, Kind.PICKUP);
+            o.paidAt = o.createdAt;
+            o.status = TO_SHIP;
+            item.status = PICKED;
+            item.pickup = o;
+            o.items.add(item);
+            orders.add(o);
+        }
+        if (o == null) o = find(u, ref);
         if (o.status != TO_SHIP) throw new ApiError(10006, "订单当前状态不能领取");
         List<Item> virtual = o.items.stream().filter(i -> i.goods.virtual()).toList();
         if (o.kind == Kind.GOODS ? !o.goods.virtual() : virtual.isEmpty()) throw new ApiError(400, "该订单没有虚拟商品");
@@ -437,6 +448,7 @@ final class Orders {
                 "collOrderStatusStr", i.status == EXCHANGED ? "已兑换" : i.status == PICKED ? "已提货" : "待提货",
                 "orderType", "2", "mainImage", g.image(), "expressSn", "", "linkUrl", "", "isExchange", i.status == EXCHANGED ? 1 : 0,
                 "exchangeTime", i.exchangedAt == 0 ? "" : TIME.format(Instant.ofEpochMilli(i.exchangedAt)),
+                "recoverTime", i.exchangedAt == 0 ? "" : TIME.format(Instant.ofEpochMilli(i.exchangedAt)), "accountType", g.accountType(),
                 "imgAngleMarkImg", "", "expireTime", 0, "rmbPrice", g.price(), "orderAbnormalStatus", true, "usePropId", 0,
                 "currencyType", "1", "blindBoxGroupType", i.group.type(), "boxId", i.box.id(), "boxDrawType", 0,
                 "boxPrice", i.box.price().toPlainString(), "boxPriceReal", i.boxPriceReal.toPlainString(),
