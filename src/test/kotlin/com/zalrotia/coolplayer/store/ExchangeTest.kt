@@ -44,18 +44,24 @@ class ExchangeTest {
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "兑换成功" && page.orderAdapter.data.size == before - 1 })
         assertEquals("兑换潮币总数：351", amount)
         assertTrue(AppHarness.waitFor { UserManager.userInfoLiveData.value?.energyAmount?.toDouble() == coinsBefore!!.toDouble() + 351 })
+        tap(activity.findViewById(R.id.fragment_store_tab_layout), "已兑换")
+        assertTrue(AppHarness.waitFor { warehousePage(activity, 1, 11)?.orderAdapter?.data?.map { it.goodsName } == listOf("零食大礼包") })
+        AppHarness.waitFor(500) { false }
+        val exchanged = AppHarness.texts(warehousePage(activity, 1, 11)!!.binding.recyclerView)
+        assertTrue(exchanged.toString(), exchanged.contains("零食大礼包") && exchanged.any { it.startsWith("兑换时间：20") })
     }
 
-    /** With the exchange-dialog and recovery switches off, the exchange button is hidden; pick-up stays. */
+    /** With the exchange and recovery switches off, the exchange button and the exchanged tab are hidden; pick-up stays. */
     @Test
     fun exchangeHiddenWhenBothSwitchesAreOff() {
         AppHarness.login("store-exchange-off")
         winGoods(5)
-        FunctionSwitchManager.saveSwitches(listOf("goodsExchange02", "recoveryGoods10").map { FunctionConfigBean(functionKey = it, status = 0) })
+        FunctionSwitchManager.saveSwitches(listOf("goodsExchange01", "goodsExchange02", "recoveryGoods10").map { FunctionConfigBean(functionKey = it, status = 0) })
         val activity = Robolectric.buildActivity(CoolHomeStoreActivity::class.java).setup().get()
         assertTrue(AppHarness.waitFor { (warehousePage(activity, 1)?.orderAdapter?.data?.size ?: 0) > 0 })
         val real = warehousePage(activity, 1)!!.binding
         assertEquals(View.GONE, real.titleText.visibility)
         assertEquals(View.VISIBLE, real.subtitleText.visibility)
+        assertTrue(AppHarness.screenTexts(activity).contains("待提货") && !AppHarness.screenTexts(activity).contains("已兑换"))
     }
 }
