@@ -12,6 +12,7 @@ import com.zalrotia.coolplayer.AppHarness
 import com.zalrotia.coolplayer.R
 import com.zalrotia.coolplayer.main.allViews
 import com.zalrotia.coolplayer.ui.about.CoolAboutUsActivity
+import com.zalrotia.coolplayer.ui.address.CoolAddressListActivity
 import com.zalrotia.coolplayer.ui.login.CoolLoginActivity
 import com.zalrotia.coolplayer.ui.main.CoolMainActivity
 import com.zalrotia.coolplayer.ui.mine.MineFragment
@@ -121,13 +122,18 @@ class MineFlowTest {
     }
 
     @Test
-    fun settingsCheckForUpdatesThenLoggingOutSendsTheMineTabToLogin() {
+    fun settingsOpenTheirPagesAndLoggingOutSendsTheMineTabToLogin() {
         AppHarness.login("flow-mine-logout")
         val main = FlowSteps.startToMain()
         val setting = openSettings(mineTab(main))
         AppHarness.waitFor(500) { false }
         setting.findViewById<View>(R.id.settingUpdate).performClick()
         assertEquals("已经是最新版本！", ShadowToast.getTextOfLatestToast())
+        FlowSteps.drainStarted()
+        setting.findViewById<View>(R.id.settingAddress).performClick()
+        assertEquals(CoolAddressListActivity::class.java.name, FlowSteps.nextStarted()!!.component!!.className)
+        setting.findViewById<View>(R.id.settingFeedback).performClick()
+        assertEquals(AgreementStore.getAgreementUrl("app_feedback_url"), FlowSteps.nextStarted()!!.getStringExtra("url"))
         setting.findViewById<View>(R.id.settingLoginOut).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_tips_right).performClick()
         main.newIntent(FlowSteps.nextStarted()!!) // MainActivity?tabName=mallHome
