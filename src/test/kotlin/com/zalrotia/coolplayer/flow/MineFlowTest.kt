@@ -163,6 +163,8 @@ class MineFlowTest {
         privacy.findViewById<View>(R.id.clWithdrawPrivacy).performClick()
         val screen = FlowSteps.launch(FlowSteps.nextStarted()!!) as WithdrawPrivacyActivity
         assertTrue(AppHarness.waitFor { screen.viewModel.withdrawPrivacyLiveData.value != null })
+        screen.binding.withdrawPrivacyText.performClick()
+        assertEquals(AgreementStore.getAgreementUrl("withdraw_privacy_agreement"), FlowSteps.nextStarted()!!.getStringExtra("url"))
         screen.binding.boldText.performClick()
         AppHarness.waitFor { screen.supportFragmentManager.fragments.any { it is WithdrawSureDialog } }
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<WithdrawSureDialog>().single()
