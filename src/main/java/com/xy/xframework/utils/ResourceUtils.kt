@@ -10,5 +10,5 @@ object ResourceUtils {
 
     fun getStringResource(@StringRes resId: Int): String = XBaseApplication.application.getString(resId)
 
-    fun dp2px(dp: Float): Int = ScreenUtil.dip2px(XBaseApplication.application, dp)
+    fun dp2px(dp: Float): Float = ScreenUtil.dip2px(XBaseApplication.application, dp).toFloat()
 }

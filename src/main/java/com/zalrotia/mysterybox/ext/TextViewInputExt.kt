@@ -18,7 +18,7 @@ fun setChineseFilter(textView: TextView,isFilter:Boolean){
         val array = it.toTypedArray()
         textView.filters = array
 
-    } ?: let {
+    } ?: run {
         textView.filters = arrayOf(ChineseFilter())
     }
 }

@@ -46,7 +46,7 @@ object AgreementManager {
      */
     fun requestAgreementList() {
         NetLaunchManager.launchRequest(
-            services = {
+            block = {
                 NetManager.getAgreementList()
             },
             success = {

@@ -41,7 +41,7 @@ private fun View.getFirstLevel(itemCode: String, page: String? = null, pageCode:
         if (top is FragmentActivity) {
             if (page == null) {
                 if (top is IBasePoint) {
-                    this.page = top.pageName
+                    this.page = top.getPageName()
                 }
             } else {
                 this.page = page
@@ -192,7 +192,7 @@ var onUploadScrollListener: RecyclerView.OnScrollListener =
                                         if ((Utils.getSimpleName(top) ?: "") == "MainActivity") {
                                             "盲盒首页"
                                         } else {
-                                            if (top is IBasePoint) top.pageName else ""
+                                            if (top is IBasePoint) top.getPageName() else ""
                                         }
                                     } else {
                                         ""

@@ -186,6 +186,6 @@ object ConfigSwitchManager {
         dataStore.write("configSwitchBeans",configSwitchBeansStr)
         // Posted after the map is filled, so a listener calling getConfigSwitch sees the new
         // values. It is posted even when the list is empty.
-        LiveEventBus.get(EventString.CONFIG_SWITCH_RESPONSE).post(Unit)//通知全局开关已更新
+        LiveEventBus.get<Unit>(EventString.CONFIG_SWITCH_RESPONSE).post(Unit)//通知全局开关已更新
     }
 }

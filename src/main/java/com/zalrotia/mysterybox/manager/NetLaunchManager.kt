@@ -5,7 +5,7 @@ import com.zalrotia.mysterybox.R
 import com.zalrotia.mysterybox.eventbus.EventString
 import com.zalrotia.mysterybox.network.MBResponse
 import com.zalrotia.mysterybox.network.ResponseThrowable
-import com.zalrotia.mysterybox.ui.MainActivityInterface
+import app.marker.MarkerInterface
 import com.zalrotia.mysterybox.util.LogUtil
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.common.toast.ToastUtils
@@ -58,7 +58,7 @@ object NetLaunchManager {
                     UserManager.tokenInvalid()
                     // The main screen stays open, and any other current screen is closed before
                     // login opens.
-                    if (ActivityManager.currentActivity !is MainActivityInterface){
+                    if (ActivityManager.currentActivity !is MarkerInterface){
                         ActivityManager.currentActivity?.finish()
                     }
                     val nowRouter = RouterManager.currentRouter
@@ -75,7 +75,7 @@ object NetLaunchManager {
                 }
                 60315 ->{
                     ToastUtils.show(response.message)
-                    LiveEventBus.get(EventString.REQUEST_CONFIG_SWITCH).post(Unit)
+                    LiveEventBus.get<Unit>(EventString.REQUEST_CONFIG_SWITCH).post(Unit)
                 }
                 0 ->{
                     success(response.data)
@@ -104,7 +104,7 @@ object NetLaunchManager {
                     ToastUtils.show(it.message)
                 }
             }
-            error(ResponseThrowable(message = it))
+            error(ResponseThrowable(e = it))
             complete()
         }
     }
@@ -133,7 +133,7 @@ object NetLaunchManager {
             }
             60315 ->{
                 ToastUtils.show(this.message)
-                LiveEventBus.get(EventString.REQUEST_CONFIG_SWITCH).post(Unit)
+                LiveEventBus.get<Unit>(EventString.REQUEST_CONFIG_SWITCH).post(Unit)
                 return this
             }
             else ->{

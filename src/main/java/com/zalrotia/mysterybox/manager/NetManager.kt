@@ -35,7 +35,7 @@ object NetManager {
     /**
      * 主服务地址，开启上帝模式时使用 http，否则使用 https
      */
-    val domain = if (DataStoreConfig.getInstance().openGodMode) "http://api.example" else "https://api.example"
+    val domain = if (DataStoreConfig.instance.openGodMode) "http://api.example" else "https://api.example"
 
     /**
      * Built on first use, so the request-log flag is read once and later changes to it are
@@ -45,7 +45,7 @@ object NetManager {
         val builder = NetworkManager.buildWithBaseUrl(domain)
             .addInterceptor(
                 LoggingInterceptor.Builder()
-                    .loggable(LogUtil.getBaseConfig().isWatchRequestLog)
+                    .loggable(LogUtil.baseConfig.isWatchRequestLog)
                     .setLevel(Level.BASIC)
                     .request("MysteryBox")
                     .response("MysteryBox")
@@ -88,7 +88,7 @@ object NetManager {
      * Uses the same endpoint as submitOrderList, with a body holding only orderNo and
      * thirdAccount.
      */
-    suspend fun submitVirtureOrderList(orderNo: String, thirdAccount: String): MBResponse<Int> {
+    suspend fun submitVirtureOrderList(orderNo: String, thirdAccount: String): MBResponse<Int?> {
         val jsonObject = JSONObject().apply {
             put("orderNo", orderNo)
             put("thirdAccount", thirdAccount)
@@ -206,9 +206,9 @@ object NetManager {
      * Unlike the other calls, the result goes through NetLaunchManager.response instead of being
      * returned as the raw service result.
      */
-    suspend fun getShopTopData() = NetLaunchManager.response(
-        apiService.getShopMallData()
-    )
+    suspend fun getShopTopData() = with(NetLaunchManager) {
+        apiService.getShopMallData().response()
+    }
 
 
     suspend fun saveAddress(addressMap: HashMap<String, String>) = apiService.saveAddress(addressMap)

@@ -74,7 +74,7 @@ object UserManager {
     fun isLoginOrShowDialog(): Boolean {
         if (!isLogin()) {
             RouterManager.routerPare(
-                pageRouter(routerPath = "/app/LoginActivity")
+                "/app/LoginActivity".pageRouter()
             )
             return false
         }

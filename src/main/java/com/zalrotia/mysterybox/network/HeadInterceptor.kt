@@ -67,7 +67,7 @@ class HeadInterceptor: Interceptor {
         headMap["channel"] = LogUtil.baseConfig.appChannel ?: ""
         headMap["ab-exp"] = LogUtil.baseConfig.abExp
         headMap["ab-isol"] = LogUtil.baseConfig.abIsol
-        headMap["sysVersion"] = DeviceInfo.getOsVersion()
+        headMap["sysVersion"] = DeviceInfo.osVersion
         // The token is read on every request, so logins and logouts take effect at once. An empty
         // token gives "Bearer ".
         headMap["Authorization"] = "Bearer ${UserManager.getUserToken()}"
@@ -89,7 +89,7 @@ class HeadInterceptor: Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val oldRequest = chain.request()
-        val uri = oldRequest.url.uri()
+        val uri = oldRequest.url.toUri()
         val headMap = commonHead()
         // On these paths, a caller-supplied Authorization header is kept and the Bearer token is
         // not added.

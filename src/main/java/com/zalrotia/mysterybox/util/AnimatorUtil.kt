@@ -45,6 +45,13 @@ object AnimatorUtil {
     }
 
     /**
+     * The block gets false when the animation starts and true when it ends; the animator is
+     * returned unstarted.
+     */
+    fun onAnimationStartOrEnd(animator: ViewPropertyAnimator, block: (Boolean) -> Unit): ViewPropertyAnimator =
+        animator.addListener(onEnd = { block(true) }, onStart = { block(false) })
+
+    /**
      * These helpers return the animator unstarted, so callers either start it or combine it in an
      * AnimatorSet.
      */

@@ -47,7 +47,7 @@ object BitmapUtil {
         try {
             // The broadcast asks the media scanner to index the file so galleries can show it. If
             // it fails, the file is also deleted and false is returned.
-            MyApplication.getInstance()
+            MyApplication.instance
                 .sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://$file")))
         } catch (e: Exception) {
             e.printStackTrace()

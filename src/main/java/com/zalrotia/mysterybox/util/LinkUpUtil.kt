@@ -9,8 +9,8 @@ class LinkUpUtil {
          * One shared instance, created once even when first requested from several threads at
          * once.
          */
-        private val instance: LinkUpUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { LinkUpUtil() }
-        fun getInstance() = this.instance
+        private val lazyInstance: LinkUpUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { LinkUpUtil() }
+        fun getInstance() = this.lazyInstance
 
         const val MENU_ID = "menuId"
         const val LABEL_TYPE = "labelType"

@@ -32,7 +32,7 @@ object TrackUtil {
         pageCode: String,
         itemPosition: String,
         boxId: String,
-        boxPrice: String,
+        boxPrice: String?,
         boxType: String,
         menuId: String
     ) {
@@ -43,7 +43,7 @@ object TrackUtil {
             this.box_type = boxType
             this.menu_id = menuId
         }
-        itemShow(view, "box", page, pageCode, aMSecondLevel)
+        view.itemShow("box", page, pageCode, aMSecondLevel)
     }
 
     /**
@@ -67,7 +67,7 @@ object TrackUtil {
             this.box_type = boxType
             this.menu_id = menuId
         }
-        itemClick(view, "box", page, pageCode, aMSecondLevel)
+        view.itemClick("box", page, pageCode, aMSecondLevel)
     }
 
     /**
@@ -83,7 +83,7 @@ object TrackUtil {
         val aMSecondLevel = AMSecondLevel().apply {
             this.box_id = boxId
         }
-        itemClick(view, "box", page, pageCode, aMSecondLevel)
+        view.itemClick("box", page, pageCode, aMSecondLevel)
     }
 
     /**
@@ -106,7 +106,7 @@ object TrackUtil {
             this.goods_price_real = goodsPriceReal
             this.menu_id = menuId
         }
-        itemClick(view, "goods", page, pageCode, aMSecondLevel)
+        view.itemClick("goods", page, pageCode, aMSecondLevel)
     }
 
     /**
@@ -116,8 +116,8 @@ object TrackUtil {
         view: View,
         itemPosition: String,
         goodsId: String,
-        goodsPrice: String,
-        goodsPriceReal: String,
+        goodsPrice: String?,
+        goodsPriceReal: String?,
         menuId: String
     ) {
         val aMSecondLevel = AMSecondLevel().apply {
@@ -129,7 +129,7 @@ object TrackUtil {
         }
         // Page name and code are fixed here, so every exposure from this method is attributed to
         // the shop home page whatever screen calls it.
-        itemShow(view, "goods", "商城首页", "ShopFragment", aMSecondLevel)
+        view.itemShow("goods", "商城首页", "ShopFragment", aMSecondLevel)
     }
 
     /**
@@ -149,7 +149,7 @@ object TrackUtil {
             this.menu_id = menuId
         }
         // This itemClick overload takes no page or pageCode, unlike the box events above.
-        itemClick(view, "goodsdetail_goods_infor", aMSecondLevel)
+        view.itemClick("goodsdetail_goods_infor", aMSecondLevel)
     }
     /**
      * 商品详情页立即购买（购买按钮）
@@ -167,7 +167,7 @@ object TrackUtil {
             this.goods_price_real = goodsPriceReal
             this.menu_id = menuId
         }
-        itemClick(view, "goodsdetail_goods_purchase", aMSecondLevel)
+        view.itemClick("goodsdetail_goods_purchase", aMSecondLevel)
     }
 
     /**
@@ -188,7 +188,7 @@ object TrackUtil {
             this.box_type = boxType
             this.menu_id = menuId
         }
-        itemClick(view, "box_teach", page, pageCode, aMSecondLevel)
+        view.itemClick("box_teach", page, pageCode, aMSecondLevel)
     }
 
     /**
@@ -202,7 +202,7 @@ object TrackUtil {
         // An empty payload still records the click under "box_teach", shared with the detailed
         // overload above.
         val aMSecondLevel = AMSecondLevel()
-        itemClick(view, "box_teach", page, pageCode, aMSecondLevel)
+        view.itemClick("box_teach", page, pageCode, aMSecondLevel)
     }
 
     /**
@@ -223,7 +223,7 @@ object TrackUtil {
             this.box_type = boxType
             this.menu_id = menuId
         }
-        itemClick(view, "boxdetail_box_try", page, pageCode, aMSecondLevel)
+        view.itemClick("boxdetail_box_try", page, pageCode, aMSecondLevel)
     }
 
     /**
@@ -244,7 +244,7 @@ object TrackUtil {
             this.box_type = boxType
             this.order_no = orderNo
         }
-        itemClick(view, "contact_service", page, pageCode, aMSecondLevel)
+        view.itemClick("contact_service", page, pageCode, aMSecondLevel)
     }
     /**
      * 联系客服
@@ -257,7 +257,7 @@ object TrackUtil {
         // No box or order fields are set. The event key matches the detailed overload, so both
         // land in the same event.
         val aMSecondLevel = AMSecondLevel()
-        itemClick(view, "contact_service", page, pageCode, aMSecondLevel)
+        view.itemClick("contact_service", page, pageCode, aMSecondLevel)
     }
 
     /**
@@ -279,7 +279,7 @@ object TrackUtil {
             this.menu_id = menuId
             this.prop_num = propNum
         }
-        itemClick(view,"boxdetail_box_inter",aMSecondLevel)
+        view.itemClick("boxdetail_box_inter",aMSecondLevel)
     }
 
 
@@ -307,7 +307,7 @@ object TrackUtil {
             this.used_prop_num = usedPropNum
             this.prop_num = propNum
         }
-        itemClick(view,"boxdetail_box_draw",page,pageCode,aMSecondLevel)
+        view.itemClick("boxdetail_box_draw",page,pageCode,aMSecondLevel)
     }
 
     /**
@@ -341,7 +341,7 @@ object TrackUtil {
             this.get_prop_num = getPropNum
             this.prop_num = propNum
         }
-        itemClick(view,"lucky_box_recover",aMSecondLevel)
+        view.itemClick("lucky_box_recover",aMSecondLevel)
     }
 
     /**
@@ -369,7 +369,7 @@ object TrackUtil {
             this.get_prop_num = getPropNum
             this.prop_num = propNum
         }
-        itemClick(view,"store_box_recover",page,pageCode,aMSecondLevel)
+        view.itemClick("store_box_recover",page,pageCode,aMSecondLevel)
     }
 
     /**
@@ -387,7 +387,7 @@ object TrackUtil {
             this.freight_amount = freightAmount
             this.recharge_way = rechargeWay
         }
-        itemClick(view,"orderdetail_freight_pay",aMSecondLevel)
+        view.itemClick("orderdetail_freight_pay",aMSecondLevel)
     }
 
     fun orderDetailGoodPayTrack(
@@ -407,7 +407,7 @@ object TrackUtil {
             this.goods_num = goodsNum
             this.recharge_way = rechargeWay
         }
-        itemClick(view,"orderdetail_good_pay",aMSecondLevel)
+        view.itemClick("orderdetail_good_pay",aMSecondLevel)
     }
 
     /**
@@ -437,7 +437,7 @@ object TrackUtil {
             this.get_prop_num = getPropNum
             this.prop_num = propNum
         }
-        itemClick(view,"charge_pay",aMSecondLevel)
+        view.itemClick("charge_pay",aMSecondLevel)
     }
 
     fun poolGetStoneTrack(
@@ -447,7 +447,7 @@ object TrackUtil {
         val aMSecondLevel = AMSecondLevel().apply {
             this.get_amount = getAmount
         }
-        itemClick(view,"pool_get_stone",aMSecondLevel)
+        view.itemClick("pool_get_stone",aMSecondLevel)
     }
 
     fun shareTrack(
@@ -472,7 +472,7 @@ object TrackUtil {
             this.box_id = boxId
             this.goods_id = goodsId
         }
-        itemClick(view,"box_share",page,pageCode,aMSecondLevel)
+        view.itemClick("box_share",page,pageCode,aMSecondLevel)
     }
 
     /**
@@ -493,7 +493,7 @@ object TrackUtil {
             this.goods_type = goodsType
             this.prop_num = propNum
         }
-        itemClick(view,"store_box_deliver",page,pageCode,aMSecondLevel)
+        view.itemClick("store_box_deliver",page,pageCode,aMSecondLevel)
     }
 
     /**

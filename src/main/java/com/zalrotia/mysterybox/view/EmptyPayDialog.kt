@@ -7,7 +7,7 @@ import com.zalrotia.mysterybox.R
 import com.zalrotia.mysterybox.databinding.DialogEmptyPayBinding
 import com.zalrotia.mysterybox.manager.AppManager
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
-import com.zalrotia.mysterybox.udesk.UdeskManager
+import app.config.SupportChat
 
 /**
  * type 0 shows only tvBtn2, which dismisses. Any other value shows two buttons, and tvBtn2 opens
@@ -53,7 +53,7 @@ class EmptyPayDialog(
                 dismissAllowingStateLoss()
             }
             binding.tvBtn2.setOnClickListener {
-                UdeskManager.entryChat()
+                SupportChat.openServiceChat()
             }
         }
 

@@ -33,7 +33,7 @@ class KoiFishDialog : MBBaseDialogFragment<DialogKoiFishBinding>() {
         )
         // The decoded drawable is kept so onDestroy can drop the reference.
         binding.ivAnimation.loadAWebp(
-            AppManager.sysConfig.yuan_qi_shi,
+            AppManager.getSysConfig().yuan_qi_shi,
             -1,
             callback = object : LoadWebpListener {
                 override fun loadDrawable(drawable: WebPDrawable) {

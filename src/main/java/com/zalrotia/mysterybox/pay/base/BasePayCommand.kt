@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterybox.bean.PayInfoBean
 import com.zalrotia.mysterybox.dialog.CommonDialog
 import com.zalrotia.mysterybox.manager.AppManager
-import com.zalrotia.mysterybox.manager.UdeskManager
+import app.config.SupportChat
 import com.zalrotia.mysterybox.manager.UserManager
 import com.zalrotia.mysterybox.pay.bean.PayParams
 import com.zalrotia.mysterybox.pay.bean.PayReport
@@ -83,7 +83,7 @@ open class BasePayCommand {
      * 显示等待dialog
      */
     fun showLoading(title: String? = null) {
-        (mActivity as? MBBaseActivity<*, *>)?.showLoading(title)
+        (mActivity as? MBBaseActivity<*, *>)?.showLoading(title ?: "加载中...")
     }
 
     /**
@@ -115,9 +115,9 @@ open class BasePayCommand {
             repeat(RETRY_NUM * TOTAL_RETRY_TIME) {
                 val c = "getPayResult ==> 开始第${retryTime}个过程,第${retryCount + 1}次请求"
                 val success = suspendCoroutine<Boolean> { cot ->
-                    mIPayRequest?.checkPayRequest(JSONObject().apply {
+                    mIPayRequest?.checkPayRequest<Int?>(JSONObject().apply {
                         put("orderPayNo", orderNum)
-                        put("isAppletPay", mPayParams?.isAppletPay)
+                        put("isAppletPay", mPayParams?.isAppletPay())
                         put("orderBaseId", mPayInfoBean?.orderBaseId)
                     }, { payStatus ->
                         retryCount++
@@ -208,12 +208,12 @@ open class BasePayCommand {
                 errorPayDialog = CommonDialog.newInstance(
                     "",
                     tips, "我未支付", rightBtn
-                ).setBtnBlock {
+                ).setCallback {
                     if (it) {
                         if (retryTime < 3) {
                             continuation.resume(true)
                         } else {
-                            UdeskManager.entryChat2()
+                            SupportChat.openServiceChat()
                             continuation.resume(false)
                             cancelRequestJob()
                         }
@@ -261,8 +261,8 @@ open class BasePayCommand {
         cancelRequestJob()
         //支付请求
         showLoading()
-        mIPayRequest?.prePayRequest(
-            mPayParams!!.requestJson, {
+        mIPayRequest?.prePayRequest<PayInfoBean?>(
+            mPayParams!!.getRequestJson(), {
                 //创建订单成功
                 mPayInfoBean = it
                 // successMark means the order needs no further payment step, so it goes straight

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.zalrotia.mysterybox.pay.base.BasePayCommand
 import com.zalrotia.mysterybox.util.LogUtil
-import com.zalrotia.mysterybox.util.PayUtil
+import pay.util.PayAppChecker
 
 /**
  * 描述：lifeApp
@@ -21,7 +21,7 @@ class AliLifePayCommand : BasePayCommand() {
         val context = mActivity
         context?.let {
             if ((it as Activity).isDestroyed)return
-            if (!PayUtil.isAliPayInstalled((it))) {
+            if (!PayAppChecker.isAlipayInstalled((it))) {
                 mIPayCallback?.payFail("您还未安装支付宝客户端")
                 return
             }

@@ -9,7 +9,7 @@ import com.zalrotia.mysterybox.bean.PayInfoBean
 import com.zalrotia.mysterybox.manager.AppManager
 import com.zalrotia.mysterybox.network.HeadInterceptor
 import com.zalrotia.mysterybox.pay.base.BasePayCommand
-import com.zalrotia.mysterybox.util.PayUtil
+import pay.util.PayAppChecker
 import java.net.URLEncoder
 
 /**
@@ -22,7 +22,7 @@ class AliMPPayCommand : BasePayCommand() {
         val context = mActivity
         context?.let {
             if ((it as Activity).isDestroyed)return
-            if (!PayUtil.isAliPayInstalled((it))) {
+            if (!PayAppChecker.isAlipayInstalled((it))) {
                 payFail("您还未安装支付宝客户端！")
                 return
             }
@@ -64,7 +64,7 @@ class AliMPPayCommand : BasePayCommand() {
                         append("&appSecret=")
                         append(AppManager.APP_SECRET)
                         append("&data=")
-                        append(mPayParams?.requestJson)
+                        append(mPayParams?.getRequestJson())
                         append("&head=")
                         append(headObject)
                         toString();

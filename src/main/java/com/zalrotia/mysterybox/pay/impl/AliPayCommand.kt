@@ -3,8 +3,8 @@ package com.zalrotia.mysterybox.pay.impl
 import android.app.Activity
 import com.zalrotia.mysterybox.pay.base.BasePayCommand
 import com.zalrotia.mysterybox.util.LogUtil
-import com.zalrotia.pay.NedPay
-import com.zalrotia.pay.NedPayListener
+import app.pay2.PayManager
+import app.pay2.PayCallback
 import com.xy.common.toast.ToastUtils
 
 class AliPayCommand : BasePayCommand() {
@@ -28,20 +28,20 @@ class AliPayCommand : BasePayCommand() {
 
             // Cancel and error results map directly to payCancel and payFail; the cancel path also
             // shows a toast.
-            NedPay.get().pay(it, 2,
-                payInfoString, object : NedPayListener {
-                    override fun onPayCancel() {
+            PayManager.getInstance().startPay(it, 2,
+                payInfoString, object : PayCallback {
+                    override fun onCancel() {
                         // 支付取消
                         ToastUtils.show("支付取消")
                         payCancel("支付取消")
                     }
 
-                    override fun onPayError(error_code: Int, message: String?) {
+                    override fun onError(error_code: Int, message: String?) {
                         // 支付错误
                         payFail(message)
                     }
 
-                    override fun onPayCallBack(code: Int, message: String?) {
+                    override fun onResult(code: Int, message: String?) {
                         val msg = "支付宝 唤起支付回调onPayCallBack code：" +
                                 "$code, message:$message"
                         // Only code 1001 with a message of exactly "success" sets resumeCheckPay;
@@ -51,7 +51,7 @@ class AliPayCommand : BasePayCommand() {
                         }
                     }
 
-                    override fun onPaySuccess() {
+                    override fun onSuccess() {
 
                     }
                 })

@@ -47,7 +47,7 @@ class WXMPPayCommand : BasePayCommand() {
                         "?uuid=" + orderPayId +
                         "&orderType=2" +
                         "&appSecret=" + AppManager.APP_SECRET +
-                        "&data=" + mPayParams?.requestJson +
+                        "&data=" + mPayParams?.getRequestJson() +
                         "&head=" + headObject
 
             val req = WXLaunchMiniProgram.Req()

@@ -5,8 +5,8 @@ import com.alibaba.fastjson.JSONObject
 import com.zalrotia.mysterybox.MyApplication
 import com.zalrotia.mysterybox.pay.base.BasePayCommand
 import com.zalrotia.mysterybox.util.LogUtil
-import com.zalrotia.pay.NedPay
-import com.zalrotia.pay.NedPayListener
+import app.pay2.PayManager
+import app.pay2.PayCallback
 import com.xy.common.toast.ToastUtils
 
 class WXPayCommand : BasePayCommand() {
@@ -42,21 +42,21 @@ class WXPayCommand : BasePayCommand() {
             if ((it as Activity).isDestroyed)return
 
             // 1、WX
-            NedPay.get().pay(it, 1,
+            PayManager.getInstance().startPay(it, 1,
                 payInfoString,
-                object : NedPayListener {
-                    override fun onPayCancel() {
+                object : PayCallback {
+                    override fun onCancel() {
                         // 支付取消
                         ToastUtils.show("支付取消")
                         payCancel("支付取消")
                     }
 
-                    override fun onPayError(error_code: Int, message: String?) {
+                    override fun onError(error_code: Int, message: String?) {
                         // 支付错误
                         payFail(message)
                     }
 
-                    override fun onPayCallBack(code: Int, message: String?) {
+                    override fun onResult(code: Int, message: String?) {
                         val msg = "微信 唤起支付回调onPayCallBack code：" +
                                 "$code, message:$message"
                         // Only code 1001 with a message of exactly "success" sets resumeCheckPay;
@@ -66,7 +66,7 @@ class WXPayCommand : BasePayCommand() {
                         }
                     }
 
-                    override fun onPaySuccess() {
+                    override fun onSuccess() {
 
                     }
                 })

@@ -39,7 +39,7 @@ import com.github.penfeizhou.animation.loader.FileLoader
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.zalrotia.mysterybox.listener.LoadWebpListener
-import com.zalrotia.mysterybox.view.CircleTransformation
+import app.html.CircleCropTransformation as CircleTransformation
 import com.zalrotia.mysterybox.view.MBRoundedCornersTransformation
 import com.xy.xframework.base.XBaseApplication
 import com.xy.xframework.extensions.idp
