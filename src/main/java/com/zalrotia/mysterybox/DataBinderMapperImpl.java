@@ -55,6 +55,9 @@ import com.zalrotia.mysterybox.databinding.DialogOperationBindingImpl;
 import com.zalrotia.mysterybox.databinding.DialogOrderExceptionBindingImpl;
 import com.zalrotia.mysterybox.databinding.DialogOrderHintBindingImpl;
 import com.zalrotia.mysterybox.databinding.DialogPopRemindBindingImpl;
+import com.zalrotia.mysterybox.databinding.DialogEmptyPayBindingImpl;
+import com.zalrotia.mysterybox.databinding.DialogGoodLuckBindingImpl;
+import com.zalrotia.mysterybox.databinding.DialogKoiFishBindingImpl;
 import com.zalrotia.mysterybox.databinding.DialogSelectBankBindingImpl;
 import com.zalrotia.mysterybox.databinding.DialogWelcomeBindingImpl;
 import com.zalrotia.mysterybox.databinding.DialogWithdrawSureBindingImpl;
@@ -334,6 +337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
    private static final int LAYOUT_VIEWFOOTERPAYTYPE = 100;
 
+   private static final int LAYOUT_DIALOGEMPTYPAY = 101;
+
+   private static final int LAYOUT_DIALOGGOODLUCK = 102;
+
+   private static final int LAYOUT_DIALOGKOIFISH = 103;
+
    /**
     * The capacity of 100 equals the number of puts in the static block, and the stored values run
     * from 1 to 100. The field is public, static and mutable, so every caller shares this single
@@ -447,6 +456,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put(R.layout.pop_login_tip, LAYOUT_POPLOGINTIP);
       layoutIds.put(R.layout.pop_pickup, LAYOUT_POPPICKUP);
       layoutIds.put(R.layout.view_footer_pay_type, LAYOUT_VIEWFOOTERPAYTYPE);
+      layoutIds.put(R.layout.dialog_empty_pay, LAYOUT_DIALOGEMPTYPAY);
+      layoutIds.put(R.layout.dialog_good_luck, LAYOUT_DIALOGGOODLUCK);
+      layoutIds.put(R.layout.dialog_koi_fish, LAYOUT_DIALOGKOIFISH);
    }
 
    /**
@@ -1087,6 +1099,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for view_footer_pay_type is invalid. Received: " + tag);
                }
+               case  LAYOUT_DIALOGEMPTYPAY: {
+                  if ("layout/dialog_empty_pay_0".equals(tag)) {
+                     return new DialogEmptyPayBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_empty_pay is invalid. Received: " + tag);
+               }
+               case  LAYOUT_DIALOGGOODLUCK: {
+                  if ("layout/dialog_good_luck_0".equals(tag)) {
+                     return new DialogGoodLuckBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_good_luck is invalid. Received: " + tag);
+               }
+               case  LAYOUT_DIALOGKOIFISH: {
+                  if ("layout/dialog_koi_fish_0".equals(tag)) {
+                     return new DialogKoiFishBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for dialog_koi_fish is invalid. Received: " + tag);
+               }
          }
       }
       // Null is the "not mine" answer. Any layout id missing from layoutIds ends here, including
@@ -1342,6 +1372,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          sKeys.put("layout/pop_login_tip_0", com.zalrotia.coolplayer.R.layout.pop_login_tip);
          sKeys.put("layout/pop_pickup_0", com.zalrotia.coolplayer.R.layout.pop_pickup);
          sKeys.put("layout/view_footer_pay_type_0", com.zalrotia.coolplayer.R.layout.view_footer_pay_type);
+         sKeys.put("layout/dialog_empty_pay_0", com.zalrotia.coolplayer.R.layout.dialog_empty_pay);
+         sKeys.put("layout/dialog_good_luck_0", com.zalrotia.coolplayer.R.layout.dialog_good_luck);
+         sKeys.put("layout/dialog_koi_fish_0", com.zalrotia.coolplayer.R.layout.dialog_koi_fish);
       }
    }
 }

@@ -7,7 +7,7 @@ import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.zalrotia.mysterybox.R
 import com.zalrotia.mysterybox.databinding.DialogKoiFishBinding
 import com.zalrotia.mysterybox.listener.LoadWebpListener
-import com.zalrotia.mysterybox.manager.AppManager
+import com.zalrotia.mysterybox.SysConfig
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.mysterybox.ui.base.loadAWebp
 import com.zalrotia.mysterybox.util.AnimatorUtil
@@ -33,9 +33,9 @@ class KoiFishDialog : MBBaseDialogFragment<DialogKoiFishBinding>() {
         )
         // The decoded drawable is kept so onDestroy can drop the reference.
         binding.ivAnimation.loadAWebp(
-            AppManager.getSysConfig().yuan_qi_shi,
+            SysConfig.yuan_qi_shi,
             -1,
-            callback = object : LoadWebpListener {
+            listener = object : LoadWebpListener {
                 override fun loadDrawable(drawable: WebPDrawable) {
                     mDrawable = drawable
                 }
