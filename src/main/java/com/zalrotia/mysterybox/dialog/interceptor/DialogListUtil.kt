@@ -42,7 +42,7 @@ class DialogListUtil
         interceptor?.let { it ->
             if (dialogLevel != null) it.tabIndex = dialogLevel
             //完成了就下一步
-            it.completeAction = {
+            it.setCompleteAction {
                 if (interceptors.size > 0) {
                     // The finished dialog is assumed to be the head of the queue, so completion
                     // drops index 0 and then shows the new head.
