@@ -10,5 +10,7 @@ object ResourceUtils {
 
     fun getStringResource(@StringRes resId: Int): String = XBaseApplication.application.getString(resId)
 
+    fun getStringResource(@StringRes resId: Int, vararg formatArgs: Any): String = XBaseApplication.application.getString(resId, *formatArgs)
+
     fun dp2px(dp: Float): Float = ScreenUtil.dip2px(XBaseApplication.application, dp).toFloat()
 }

@@ -33,6 +33,7 @@ class OrderBean : Serializable {
         var canUseRecover: Int = 1
         var energyPrice: String = ""
         var recoverPrice: String = ""
+        var useRecycleCardTips: String? = null
         var salePrice: String? = ""
         var goodsNum: Int = 0
         var orderNo: String = ""

@@ -8,6 +8,8 @@ import kotlinx.android.parcel.Parcelize
 class SysConfigBean() : Parcelable {
 
     var warehouse_banner_word: String? = "" //仓库banner上面的话
+    var liyu: String? = "" //元气池背景动图
+    var today_can_pick: String? = "" //元气池今日可领动图
     var novice_guidance_video_url: String? = null //新手引导视频URL
     var novice_guidance_url_type: String? = "1" //新手引导视频类型
     // 按应用包名返回首页背景音乐地址

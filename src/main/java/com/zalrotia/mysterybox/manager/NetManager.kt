@@ -2,7 +2,9 @@ package com.zalrotia.mysterybox.manager
 
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.zalrotia.mysterybox.bean.BindCard
 import com.zalrotia.mysterybox.bean.BindPhoneBean
+import com.zalrotia.mysterybox.bean.ConfirmBindCard
 import com.zalrotia.mysterybox.bean.LuckyBean
 import com.zalrotia.mysterybox.bean.OrderExchangeBean
 import com.zalrotia.mysterybox.bean.SendVerifyCodeBean
@@ -41,7 +43,7 @@ object NetManager {
      * Built on first use, so the request-log flag is read once and later changes to it are
      * ignored. domain is likewise read once, when this object is first loaded.
      */
-    private val apiService: Api by lazy {
+    val apiService: Api by lazy {
         val builder = NetworkManager.buildWithBaseUrl(domain)
             .addInterceptor(
                 LoggingInterceptor.Builder()
@@ -301,5 +303,22 @@ object NetManager {
     suspend fun getTestUser(code: String? = null, phone: String) = apiService.getTestUser(code ?: "YOUR_TEST_USER_CODE", phone)
 
     suspend fun getExchangeRate() = apiService.getExchangeRate()
+
+    suspend fun chargePay(jsonBody: JSONObject) = apiService.chargePay(jsonBody)
+
+    /**
+     * The mini program's payment is polled by its uuid, as an applet payment.
+     */
+    suspend fun getXcxPayResult(uuid: String) = apiService.getPayResult(uuid, 1)
+
+    suspend fun getAmountListV2(boxId: Int?, type: Int) = apiService.getAmountListV2(boxId, type)
+
+    suspend fun getPropsList(status: String) = apiService.getPropsList(status)
+
+    suspend fun requestBindCard(bindCard: BindCard) = apiService.requestBindCard(bindCard)
+
+    suspend fun confirmBind(confirmBindCard: ConfirmBindCard) = apiService.confirmBind(confirmBindCard)
+
+    suspend fun requestPrice(price: String) = apiService.requestPrice(price)
     //endregion
 }

@@ -8,10 +8,18 @@ import com.zalrotia.mysterybox.bean.AddressDetailBean
 import com.zalrotia.mysterybox.bean.AgreementBean
 import com.zalrotia.mysterybox.bean.AppUpdateBean
 import com.zalrotia.mysterybox.bean.BankCardInfo
+import com.zalrotia.mysterybox.bean.BankDiscount
+import com.zalrotia.mysterybox.bean.BindCard
+import com.zalrotia.mysterybox.bean.BindCardResult
 import com.zalrotia.mysterybox.bean.BindPhoneBean
 import com.zalrotia.mysterybox.bean.BlindBoxDetailBean
 import com.zalrotia.mysterybox.bean.BlindBoxListItemBean
 import com.zalrotia.mysterybox.bean.CategoryBean
+import com.zalrotia.mysterybox.bean.ChargeGearBenn
+import com.zalrotia.mysterybox.bean.ChargePayBean
+import com.zalrotia.mysterybox.bean.ConfirmBindCard
+import com.zalrotia.mysterybox.bean.ConfirmBindCardResult
+import com.zalrotia.mysterybox.bean.DepositDetailBean
 import com.zalrotia.mysterybox.bean.ExpressInfoBean
 import com.zalrotia.mysterybox.bean.FunctionConfigBean
 import com.zalrotia.mysterybox.bean.GoodsDetailBean
@@ -23,6 +31,7 @@ import com.zalrotia.mysterybox.bean.OrderExchangeBean
 import com.zalrotia.mysterybox.bean.PayInfoBean
 import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.bean.PayTypeTipBean
+import com.zalrotia.mysterybox.bean.Props
 import com.zalrotia.mysterybox.bean.ProvinceCityBean
 import com.zalrotia.mysterybox.bean.RecalculatePriceBean
 import com.zalrotia.mysterybox.bean.SendVerifyCodeBean
@@ -34,6 +43,7 @@ import com.zalrotia.mysterybox.bean.TestUserInfo
 import com.zalrotia.mysterybox.bean.TokenBean
 import com.zalrotia.mysterybox.bean.UdeskTokenBeen
 import com.zalrotia.mysterybox.bean.UserInfo
+import com.zalrotia.mysterybox.bean.WaitGetDepositBean
 import com.zalrotia.mysterybox.bean.WxConfigBean
 
 import retrofit2.http.Body
@@ -311,4 +321,43 @@ interface Api {
     //获取汇率
     @GET("/api/sys/getExchangeRate")
     suspend fun getExchangeRate(): MBResponse<String>
+
+    //充值下单
+    @POST("/api/pay/chargePay")
+    suspend fun chargePay(@Body jsonBody: JSONObject): MBResponse<ChargePayBean>
+
+    //充值档位
+    @GET("/api/recharge/getAmountListV2")
+    suspend fun getAmountListV2(
+        @Query("boxId") boxId: Int?,
+        @Query("type") type: Int
+    ): MBResponse<ChargeGearBenn>
+
+    //我的道具
+    @GET("/api/prop/getPropsList")
+    suspend fun getPropsList(@Query("status") status: String): MBResponse<Props>
+
+    //绑卡: 发送验证码
+    @POST("/api/bank/requestBindCard")
+    suspend fun requestBindCard(@Body bindCard: BindCard): MBResponse<BindCardResult>
+
+    //绑卡: 确认
+    @POST("/api/bank/confirmBind")
+    suspend fun confirmBind(@Body confirmBindCard: ConfirmBindCard): MBResponse<ConfirmBindCardResult>
+
+    //银行卡支付金额
+    @GET("/api/bank/requestPrice")
+    suspend fun requestPrice(@Query("price") price: String): MBResponse<BankDiscount>
+
+    //元气池: 领取
+    @POST("/api/deposit/getDeposit")
+    suspend fun getDeposit(): MBResponse<Any>
+
+    //元气池: 待领取
+    @GET("/api/deposit/waitGetDeposit")
+    suspend fun waitGetDeposit(): MBResponse<WaitGetDepositBean>
+
+    //元气池: 收益明细
+    @GET("/api/deposit/getDepositList")
+    suspend fun getDepositList(): MBResponse<DepositDetailBean>
 }

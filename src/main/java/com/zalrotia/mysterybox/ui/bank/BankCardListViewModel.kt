@@ -16,16 +16,16 @@ class BankCardListViewModel(application: Application) : MBBaseViewModel(applicat
      */
     fun getBankCardList() {
         launchRequest(
-            request = {
+            block = {
                 NetManager.getBankCardList()
             },
-            onSuccess = {
+            success = {
                 it?.let {
                     // A null response keeps the previous list and notifies no observer.
                     bankCardListData.value = it
                 }
             },
-            onError = {
+            error = {
                 ToastUtils.show(it.message)
             }
         )

@@ -11,8 +11,8 @@ import com.zalrotia.mysterybox.manager.pageRouter
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.base.loadAWebp
 import com.zalrotia.mysterybox.util.TrackUtil
-import com.xy.backstage.statusBar.StatusBarUtil
-import com.xy.common.ext.format2FString
+import com.xy.xframework.statusBar.StatusBarUtil
+import com.zalrotia.mysterybox.ext.format2F
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
 import me.jessyan.autosize.internal.CancelAdapt
@@ -29,15 +29,13 @@ class DepositGetActivity : MBBaseActivity<ActivityDepositGetBinding, DepositGetV
         return false
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_deposit_get
+    override fun getLayoutId(): Int = R.layout.activity_deposit_get
 
     override fun showTitleBar(): Boolean {
         return false
     }
 
-    override val pageName: String
-        get() = getString(R.string.yuanqi_pond)
+    override fun getPageName(): String = getString(R.string.yuanqi_pond)
 
     override fun initView() {
         super.initView()
@@ -46,7 +44,7 @@ class DepositGetActivity : MBBaseActivity<ActivityDepositGetBinding, DepositGetV
         val lp = binding.ivBackSpecial.layoutParams as ConstraintLayout.LayoutParams
         lp.topMargin = statusBarHeight
         binding.ivBackSpecial.layoutParams = lp
-        binding.tvTitleSpecial.text = pageName
+        binding.tvTitleSpecial.text = getPageName()
         binding.ivBackSpecial.setOnClickListener { finish() }
 
         binding.tvDepositList.setSingleClick {
@@ -54,7 +52,7 @@ class DepositGetActivity : MBBaseActivity<ActivityDepositGetBinding, DepositGetV
                 "/app/DepositListActivity".pageRouter()
             )
         }
-        binding.ivBg.loadAWebp(AppManager.sysConfig.liyu, -1)
+        binding.ivBg.loadAWebp(AppManager.getSysConfig().liyu, -1)
         binding.ivGet.setSingleClick {
             viewModel.requestDeposit()
             // Reads today's value at click time, before the deposit request returns; if nothing
@@ -74,8 +72,8 @@ class DepositGetActivity : MBBaseActivity<ActivityDepositGetBinding, DepositGetV
             // Only isWait 1 selects the button and loads the animated image; any other value shows
             // the static drawable.
             binding.ivGet.isSelected = it.isWait == 1
-            binding.tvToday.text = it.today.format2FString()
-            binding.tvTomorrow.text = it.tomorrow.format2FString()
+            binding.tvToday.text = it.today.format2F()
+            binding.tvTomorrow.text = it.tomorrow.format2F()
             val tmpList = arrayListOf<String>()
             // Each remind line is cut into 18-character pieces so every flipper child fits on its
             // single line.
@@ -93,7 +91,7 @@ class DepositGetActivity : MBBaseActivity<ActivityDepositGetBinding, DepositGetV
             }
             binding.vfNotice.startFlipping()
             if (it.isWait == 1){
-                binding.ivGet.loadAWebp(AppManager.sysConfig.today_can_pick)
+                binding.ivGet.loadAWebp(AppManager.getSysConfig().today_can_pick)
             }else{
                 binding.ivGet.setImageResource(R.drawable.ic_bg_get_selected)
             }

@@ -18,11 +18,11 @@ class DepositGetViewModel(application: Application) : MBBaseViewModel(applicatio
      * before the success toast. Any failure only shows its message.
      */
     fun requestDeposit(){
-        launchRequest(request = {
+        launchRequest(block = {
             NetManager.apiService.getDeposit()
         }, success = {
             requestWaitDeposit(false)
-            ToastUtils.show(MyApplication.getInstance().getString(R.string.yuanqi_get_suc))
+            ToastUtils.show(MyApplication.instance.getString(R.string.yuanqi_get_suc))
         }, error = {
             ToastUtils.show(it.message)
         })
@@ -33,7 +33,7 @@ class DepositGetViewModel(application: Application) : MBBaseViewModel(applicatio
      * false.
      */
     fun requestWaitDeposit(isShowLoading:Boolean = true) {
-        launchRequest(request = {
+        launchRequest(block = {
             NetManager.apiService.waitGetDeposit()
         }, success = {
             mWaitDeposit.postValue(it)

@@ -7,7 +7,7 @@ import com.zalrotia.mysterybox.R
 import com.zalrotia.mysterybox.databinding.ActivityDepositListBinding
 import com.zalrotia.mysterybox.manager.NetError
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
-import com.xy.common.ext.format2FString
+import com.zalrotia.mysterybox.ext.format2F
 import com.xy.xframework.extensions.setSingleClick
 
 @Route(path = "/app/DepositListActivity")
@@ -28,8 +28,8 @@ class DepositListActivity : MBBaseActivity<ActivityDepositListBinding, DepositLi
         binding.rvYqsDetail.layoutManager = LinearLayoutManager(this)
         binding.rvYqsDetail.adapter = mAdapter
         // The error view is hidden before the retry, so it only shows again if the retry fails.
-        binding.netError.layoutRoot.setSingleClick {
-            binding.netError.layoutRoot.visibility = View.GONE
+        binding.netError.root.setSingleClick {
+            binding.netError.root.visibility = View.GONE
             // On failure, fall back to the regular request, which shows the error view again
             viewModel.requestData {
                 request()
@@ -44,7 +44,7 @@ class DepositListActivity : MBBaseActivity<ActivityDepositListBinding, DepositLi
     fun request() {
         viewModel.requestData {
             if (it is NetError) {
-                binding.netError.layoutRoot.visibility = View.VISIBLE
+                binding.netError.root.visibility = View.VISIBLE
             }
         }
     }
@@ -55,8 +55,8 @@ class DepositListActivity : MBBaseActivity<ActivityDepositListBinding, DepositLi
         // instead and leaves the count text unchanged.
         viewModel.mDetailList.observe(this, {
             if (it.list.isNotEmpty()) {
-                binding.tvCount.text = it.count.format2FString()
-                mAdapter.setNewInstance(it.list)
+                binding.tvCount.text = it.count.format2F()
+                mAdapter.setNewInstance(it.list.toMutableList())
             } else {
                 binding.clNone.visibility = View.VISIBLE
             }

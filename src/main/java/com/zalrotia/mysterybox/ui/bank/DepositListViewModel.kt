@@ -15,7 +15,7 @@ class DepositListViewModel(application: Application) : MBBaseViewModel(applicati
      * screen shows.
      */
     fun requestData(errorCallBack:(Throwable)->Unit){
-        launchRequest(request = {
+        launchRequest(block = {
             NetManager.apiService.getDepositList()
         }, success = {
             mDetailList.postValue(it)

@@ -11,10 +11,10 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.R
 import com.zalrotia.mysterybox.databinding.DialogSmCodeBinding
 import com.zalrotia.mysterybox.eventbus.EventString
-import com.zalrotia.mysterybox.manager.hideSoftInput
-import com.zalrotia.mysterybox.manager.showSoftInput
+import com.zalrotia.mysterybox.util.hideSoftInput
+import com.zalrotia.mysterybox.util.showSoftInput
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
-import com.zalrotia.mysterybox.ui.detail.adapter.GoodsDetailAdapter
+import com.zalrotia.coolplayer.ui.goodsdetail.adapter.GoodsDetailAdapter
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
 import kotlinx.coroutines.Dispatchers
@@ -28,14 +28,11 @@ class PayCodeDialog : MBBaseDialogFragment<DialogSmCodeBinding>() {
 
     private val viewModel: PayCodeViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.dialog_sm_code
+    override fun getLayoutId(): Int = R.layout.dialog_sm_code
 
-    override val gravity: Int
-        get() = Gravity.CENTER
+    override fun getGravity(): Int = Gravity.CENTER
 
-    override val animation: Int
-        get() = R.style.recyclePop_popAnimation
+    override fun getAnimation(): Int = R.style.recyclePop_popAnimation
 
     override fun initListener() { // 确认按钮
         binding.tvCommit.setOnClickListener {
@@ -93,7 +90,7 @@ class PayCodeDialog : MBBaseDialogFragment<DialogSmCodeBinding>() {
         viewModel.requestSendMSCallback.observe(this) { sendClickDisable() }
         viewModel.confirmPayCallback.observe(this){
             // Passes the result to other screens through the event bus before the dialog closes.
-            LiveEventBus.get(EventString.CONFIRM_PAY_SUCCESS).post(it)
+            LiveEventBus.get<String>(EventString.CONFIRM_PAY_SUCCESS).post(it)
             dismiss()
         }
 

@@ -16,8 +16,8 @@ import com.zalrotia.mysterybox.bean.BindCard
 import com.zalrotia.mysterybox.bean.ConfirmBindCard
 import com.zalrotia.mysterybox.databinding.SmCodeBinding
 import com.zalrotia.mysterybox.eventbus.EventString
-import com.zalrotia.mysterybox.manager.hideSoftInput
-import com.zalrotia.mysterybox.manager.showSoftInput
+import com.zalrotia.mysterybox.util.hideSoftInput
+import com.zalrotia.mysterybox.util.showSoftInput
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.xframework.extensions.setSingleClick
@@ -130,7 +130,7 @@ class SMCodeActivity : MBBaseActivity<SmCodeBinding, SMCodeViewModel>() {
         viewModel.confirmBindCallback.observe(this, Observer {
             //绑定成功
             if (it.userCardId != null){
-                binding.tvCommit.hideSoftInput()
+                hideSoftInput(binding.tvCommit)
                 LiveEventBus.get(EventString.CHARGE_TO_PAY,String::class.java).post(it.userCardId)
                 LiveEventBus.get(EventString.ADD_BACK_SUCCESS,Int::class.java).post(1)
                 // Both events are posted first. After 500 ms, AddBankCardActivity is closed by

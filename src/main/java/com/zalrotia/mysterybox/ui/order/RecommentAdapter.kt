@@ -33,7 +33,7 @@ class RecommentAdapter : BaseAdapter<BlindBoxItemBean.Record, ListItemRecommentB
             binding.tvTitle.text = item.name
 
             // Only as many preview images as there are slots are shown
-            item.imageList.forEachIndexed { index, s ->
+            item.imageList?.forEachIndexed { index, s ->
                 if (index in listIv.indices) {
                     val iv = listIv[index]
                     Coil.imageLoader(iv.context).enqueue(
@@ -49,7 +49,7 @@ class RecommentAdapter : BaseAdapter<BlindBoxItemBean.Record, ListItemRecommentB
                     binding.tvPriceDel.text = item.linyPrice
                     // The reduction is a Double subtraction. For example, linyPrice "50" and
                     // salePrice "30" give "已减20.0" followed by the unit string.
-                    binding.tvZeR.text = "已减${item.linyPrice.toDouble() - item.salePrice.toDouble()}${context.getString(R.string.my_yuanqi)}"
+                    binding.tvZeR.text = "已减${item.linyPrice.toDouble() - item.salePrice!!.toDouble()}${context.getString(R.string.my_yuanqi)}"
                 } else {
                     // INVISIBLE rather than GONE keeps the space reserved, so recycled rows keep
                     // the same layout.

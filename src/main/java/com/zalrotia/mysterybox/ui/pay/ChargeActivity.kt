@@ -47,8 +47,8 @@ import com.zalrotia.mysterybox.util.Md5Util
 import com.zalrotia.mysterybox.util.PayUtil
 import com.zalrotia.mysterybox.util.TrackUtil
 import com.zalrotia.mysterybox.view.EmptyPayDialog
-import com.zalrotia.pay.NedPay
-import com.zalrotia.pay.NedPayListener
+import app.pay2.PayManager
+import app.pay2.PayCallback
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.xy.common.AdManager
 import com.xy.common.ext.dpToPx
@@ -195,8 +195,8 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                         PayTypeBean(0, "${info.name}(${info.cardNumber})", info.imgUrl).apply {
                             this.bankcardId = info.id
                             this.userPhone = info.phone
-                            if (i == 0) this.isShowSpace = true
-                            this.isShowLine = true
+                            if (i == 0) this.showSpace = true
+                            this.showLine = true
                         }
                     )
                     if (info.detailMark == 1) {//主卡
@@ -215,28 +215,28 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                         binding.btPay.performClick()
                     }
                 }
-                mSelectPayTypeDialog?.setMPayTypeList(bankTypeList)
+                mSelectPayTypeDialog?.mPayTypeList = bankTypeList
             }
         })
         viewModel.payTypeListEvent.observe(this, Observer {
             payTypeBean = it// 和展示对应的提示
-            if (it.list != null && it.list.isNotEmpty()) {//有方式展示支付列表
-                payTypeList = it.list
-                if (it.list[0].type != null) {
-                    payType = it.list[0].type!!
+            if (it.list != null && it.list!!.isNotEmpty()) {//有方式展示支付列表
+                payTypeList = it.list!!
+                if (it.list!![0].type != null) {
+                    payType = it.list!![0].type!!
                     mPayAdapter?.mSelector = 0
                 }
-                if (it.list[0].appId != null) {
-                    payAppId = it.list[0].appId!!
+                if (it.list!![0].appId != null) {
+                    payAppId = it.list!![0].appId!!
                 }
                 footView?.let { view ->
-                    if (it.showNum != null && it.showNum == it.list.size) {
+                    if (it.showNum != null && it.showNum == it.list!!.size) {
                         view.visibility = View.GONE
                     }else {
                         view.visibility = View.VISIBLE
                     }
                 }
-                for (bankType in it.list) {
+                for (bankType in it.list!!) {
                     if (bankType.type != 5) {
                         continue
                     }
@@ -247,13 +247,13 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                 binding.llEmptyPay.visibility = View.GONE
 
                 it.showNum?.toInt()?.let {numInt ->
-                    mShowNum = if (numInt > it.list.size) {
-                        it.list.size
+                    mShowNum = if (numInt > it.list!!.size) {
+                        it.list!!.size
                     }else {
                         numInt
                     }
                     mPayAdapter?.mShowNum = mShowNum// 前端处理更多显示n个
-                    mPayAdapter?.setList(it.list.subList(0, mShowNum))
+                    mPayAdapter?.setList(it.list!!.subList(0, mShowNum))
                 }
             }else {//无支付方式的提示
                 if (payTypeBean != null && !payTypeBean?.payErrTipMsg.isNullOrEmpty()) {
@@ -345,14 +345,14 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
             if (bean.givingNum > 0) {
                 givingNum = bean.givingNum
                 give.append("赠送: ")
-                give.append("+${DecimalFormat("#.##").format(bean.givingNum)}${MyApplication.getInstance().getString(R.string.my_yuanqi)}")
+                give.append("+${DecimalFormat("#.##").format(bean.givingNum)}${MyApplication.instance.getString(R.string.my_yuanqi)}")
             }
         }
         if (bean is ChargeGearBenn.FixedList){
             if (bean.givingNum > 0) {
                 givingNum = bean.givingNum
                 give.append("赠送: ")
-                give.append("+${DecimalFormat("#.##").format(bean.givingNum)}${MyApplication.getInstance().getString(R.string.my_yuanqi)}")
+                give.append("+${DecimalFormat("#.##").format(bean.givingNum)}${MyApplication.instance.getString(R.string.my_yuanqi)}")
             }
             val propList = bean.propList
             if (propList != null) {
@@ -424,7 +424,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
             }
         }
         binding.btPay.setSingleClick {
-            if (MyApplication.getWxapi().isWXAppInstalled.not() && payType == 1) {//没安装微信
+            if (MyApplication.wxapi.isWXAppInstalled.not() && payType == 1) {//没安装微信
                 ToastUtils.show("您还未安装微信客户端！")
                 TrackUtil.payAbbormal(AMGoodsPay().apply {
                     reason = "未安装微信"
@@ -473,7 +473,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                     req.userName = payAppId // 填小程序原始id
                     req.path = "/pages/pay/pay?uuid=${uuid}&orderType=2&appSecret=${AppManager.APP_SECRET}&data=$data&head=$headParams"
                     req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
-                    MyApplication.getWxapi().sendReq(req)
+                    MyApplication.wxapi.sendReq(req)
                     TrackUtil.chargePayTrack(
                         binding.btPay, chargeMoney, boxId,
                         boxPrice, boxType,
@@ -511,7 +511,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                             put("payMoney", chargeMoney ?: "")//充值金额
                         }
                         newUserCardId = ""//重置
-                        RouterManager.routerPare(pageRouter("/app/AddBankCardActivity", param))
+                        RouterManager.routerPare("/app/AddBankCardActivity".pageRouter(param))
                         dismissLoading()
                     }else {
                         if (isNeedSmCheckPay) {
@@ -556,8 +556,8 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.view_exchange -> {//更换
-                        mSelectPayTypeDialog = SelectPayTypeDialog().newInstance(bankTypeList)
-                        mSelectPayTypeDialog?.show(supportFragmentManager)
+                        mSelectPayTypeDialog = SelectPayTypeDialog.newInstance(bankTypeList)
+                        mSelectPayTypeDialog?.show(this@ChargeActivity)
                     }
                 }
             }
@@ -686,14 +686,14 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                 ToastUtils.show("支付参数错误")
                 dismissLoading()
             }else {
-                NedPay.get().pay(this, payType, payStr, object: NedPayListener {
-                    override fun onPayCallBack(code: Int, msg: String?) {
+                PayManager.getInstance().startPay(this, payType, payStr, object: PayCallback {
+                    override fun onResult(code: Int, msg: String?) {
                         //回调回来了！
                         dismissLoading()
                         isPaying = true
                     }
 
-                    override fun onPayCancel() {
+                    override fun onCancel() {
                         isPaying = false
                         dismissLoading()
                         viewModel.mJob?.cancel()
@@ -705,10 +705,10 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                         })))
                     }
 
-                    override fun onPaySuccess() {
+                    override fun onSuccess() {
                     }
 
-                    override fun onPayError(error_code: Int, message: String?) {
+                    override fun onError(error_code: Int, message: String?) {
                         isPaying = false
                         viewModel.mJob?.cancel()
                         dismissLoading()

@@ -69,13 +69,13 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
         mJob = null
         // Without an order number there is nothing to poll, and mJob stays null.
         if (mReqId.isNullOrBlank()) return
-        mJob = launchUI {
+        mJob = launch {
             // Five attempts, 500 ms apart, so polling gives up after about 2.5 s.
             for (i in 0..4) {
                 if (mReqId.isNullOrBlank()) {
                     cancel()
                 } else {
-                    launchRequest({ NetManager.getPayResult(mReqId!!) }, {
+                    launchRequest({ NetManager.getPayResult(mReqId!!, 0) }, {
                         if (it?.status == 1 && !mReqId.isNullOrBlank()) {
                             val pay = AMBoxPay()
                             pay.recharge_amount = chargeMoney
@@ -150,7 +150,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
         mJob?.cancel()
         mJob = null
         if (uuid.isNullOrBlank()) return
-        mJob = launchUI {
+        mJob = launch {
             for (i in 0..4) {
                 if (uuid.isNullOrBlank()) {
                     dismissLoading()

@@ -8,6 +8,7 @@ import com.zalrotia.mysterybox.dialog.SelectPayTypeDialog
 
 class ExchangeClickListener(private val activity: ChargeActivity) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val activity = this.activity
         when (view.id) {
             R.id.view_exchange -> {
                 // Builds a new dialog on every click and keeps it on the activity.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class PayResultObserver(private val activity: ChargeActivity) : Observer<PayResult> {
     override fun onChanged(t: PayResult) {
         // Cleared before any branch, so a partial payment also allows paying again.
-        activity.paying=false
+        activity.isPaying=false
         if (!TextUtils.isEmpty(activity.needChargeNum)) {
             val mymoneyDiff = ((t.amount.toDouble() - activity.needChargeNum!!.toDouble()) * 100 / 100).toInt()
             if (mymoneyDiff < 0) {

@@ -13,8 +13,7 @@ object PaymentAgreementListener : ((View) -> Unit) {
     override fun invoke(it: View) {
         val url = "http://agreement.example/payAgreement.html?appVersion=${LogUtil.baseConfig.appVersion}"
         RouterManager.routerPare(
-            pageRouter(
-                "/app/WebActivity",
+            "/app/WebActivity".pageRouter(
                 mapOf("url" to url, "title" to "充值服务协议")
             )
         )

@@ -14,14 +14,14 @@ import com.zalrotia.mysterybox.eventbus.EventString
 import com.zalrotia.mysterybox.manager.RouterManager
 import com.zalrotia.mysterybox.manager.pageRouter
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
-import com.zalrotia.mysterybox.ui.order.OrderViewModel
+import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 import com.xy.xframework.extensions.setSingleClick
 
 /**
  *功能描述:我的道具
  */
 @Route(path = "/app/MinePropsActivity")
-class MinePropsActivity : MBBaseActivity<ActivityMinePropsBinding, OrderViewModel>() {
+class MinePropsActivity : MBBaseActivity<ActivityMinePropsBinding, MBBaseViewModel>() {
 
     private var tabMutableList: MutableList<TextView> = mutableListOf()
 
@@ -46,8 +46,7 @@ class MinePropsActivity : MBBaseActivity<ActivityMinePropsBinding, OrderViewMode
         getTitleBarView()?.getRightTextView()?.textSize = 14f
         getTitleBarView()?.setRightClickListener {
             RouterManager.routerPare(
-                pageRouter(
-                    "/app/WebActivity",
+                "/app/WebActivity".pageRouter(
                     mutableMapOf(
                         "url" to "http://props.example/propDescription.html",
                         "title" to "道具卡说明"
@@ -110,10 +109,10 @@ class MinePropsActivity : MBBaseActivity<ActivityMinePropsBinding, OrderViewMode
 
     fun showError(isError: Boolean) {
         if (!isError) {
-            binding.netError.layoutRoot.visibility = View.GONE
+            binding.netError.root.visibility = View.GONE
         } else {
-            binding.netError.layoutRoot.visibility = View.VISIBLE
-            binding.netError.rvRefresh.setSingleClick {
+            binding.netError.root.visibility = View.VISIBLE
+            binding.netError.retryText.setSingleClick {
                 // Every fragment the adapter holds is cast to PropsDetailFragment and reloaded.
                 adapter?.fragments?.let { list ->
                     list.forEach { fragment ->

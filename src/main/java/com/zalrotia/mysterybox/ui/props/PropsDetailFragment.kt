@@ -158,7 +158,7 @@ class PropsDetailFragment: MBBaseFragment<FragmentMinePropsDetailsBinding, Props
                       holder.dataBinding?.propsStatus?.setBackgroundResource(R.drawable.bg_props_type)
                        holder.dataBinding?.propsStatus?.text = "去使用"
                        holder.dataBinding?.propsStatus?.setOnClickListener {
-                           RouterManager.routerPare(pageRouter("/app/MainActivity", mutableMapOf("tabName" to "boxHome")))
+                           RouterManager.routerPare("/app/MainActivity".pageRouter(mutableMapOf("tabName" to "boxHome")))
                        }
                    }
                    2 ->{

@@ -12,7 +12,7 @@ import com.zalrotia.mysterybox.bean.OrderBean.Order
 import com.zalrotia.mysterybox.databinding.ActivityRecycleBinding
 import com.zalrotia.mysterybox.databinding.ItemRecycleBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
-import com.xy.common.ext.format2FString
+import com.zalrotia.mysterybox.ext.format2F
 import com.xy.xframework.base.BaseAdapter
 import com.xy.xframework.base.XBaseViewModel
 
@@ -22,7 +22,7 @@ class RecycleActivity : MBBaseActivity<ActivityRecycleBinding, XBaseViewModel>()
     @SuppressLint("SetTextI18n")
     override fun initView() {
         super.initView()
-        2.0.format2FString()
+        2.0.format2F()
         titleBarView?.setTitle("回收明细")
 
         // A missing bundle or list makes the cast below throw. The catch then leaves the page with

@@ -52,7 +52,7 @@ class ChargeItemAdapter(selector: Int) : BaseQuickAdapter<ChargeGearBenn.FixedLi
                     sb.append("送道具x" + allGoodsNum).append("、")
                 }
             }
-            sb.append("+" + decimalFormat.format(item.givingNum) + MyApplication.getInstance().getString(R.string.my_yuanqi))
+            sb.append("+" + decimalFormat.format(item.givingNum) + MyApplication.instance.getString(R.string.my_yuanqi))
             holder.dataBinding?.chargeHand?.text = sb
             holder.dataBinding?.chargeHand?.visibility = View.VISIBLE
         } else {
