@@ -27,7 +27,7 @@ import com.zalrotia.mysterybox.ui.detail.adapter.BlindBoxGoodsAdapter
 import com.zalrotia.mysterybox.ui.detail.adapter.BlindBoxTypeAdapter
 import com.zalrotia.mysterybox.ui.detail.adapter.IconAdapter
 import com.zalrotia.mysterybox.ui.detail.dialog.AllGoodsDetailDialog
-import com.zalrotia.mysterybox.ui.detail.dialog.GoodsDetailDialog
+import com.zalrotia.coolplayer.ui.store.GoodsDetailDialog
 import com.zalrotia.mysterybox.ui.detail.dialog.PropDialog
 import com.zalrotia.mysterybox.ui.detail.viewmodel.BlindBoxDetailViewModel
 import com.zalrotia.mysterybox.ui.list.adapter.MBBlindListAdapter

@@ -7,6 +7,7 @@ import com.zalrotia.mysterybox.bean.GoodsBean
 import com.zalrotia.mysterybox.databinding.DialogAllGoodsDetailBinding
 import com.zalrotia.mysterybox.databinding.ItemAllGoodsBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
+import com.zalrotia.coolplayer.ui.store.GoodsDetailDialog
 import com.zalrotia.mysterybox.ui.base.MSimpleMvvmAdapter
 import com.zalrotia.mysterybox.ui.detail.adapter.GoodsTypeAdapter
 import com.xy.xframework.utils.ScreenUtil

@@ -81,7 +81,7 @@ class PropDialog() : MBBaseDialogFragment<DialogPropBinding>() {
             val request=ImageRequest.Builder( binding.imageView.context).data(it.img).target(binding.imageView).build()
             imageLoader.enqueue(request)
         }
-        loadAWebp(binding.bg, webpUrl, listener = object : LoadWebpListener {
+        binding.bg.loadAWebp(webpUrl, listener = object : LoadWebpListener {
             override fun loadDrawable(drawable: WebPDrawable) {
                 mLottieDrawable = drawable
             }

@@ -31,7 +31,7 @@ class UnLockDialog() : MBBaseDialogFragment<DialogUnlockBinding>() {
         } else {
             AppManager.sysConfig.unlock_recycle
         }
-        loadAWebp(binding.imageView, url, listener = object : LoadWebpListener {
+        binding.imageView.loadAWebp(url, listener = object : LoadWebpListener {
             override fun loadDrawable(webPDrawable: WebPDrawable) {
                 // The dialog has no buttons, so it closes itself when the webp animation finishes.
                 webPDrawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
