@@ -11,8 +11,8 @@ object ChargeClick : Function1<View, Unit> {
         // The charge page opens, with source "4", only when the login check passes.
         if (UserManager.isLoginOrShowDialog()) {
             RouterManager.routerPare(
-                pageRouter(
-                    "/app/ChargeActivity", hashMapOf(
+                "/app/ChargeActivity".pageRouter(
+                    hashMapOf(
                         "sources" to "4"
                     )
                 )

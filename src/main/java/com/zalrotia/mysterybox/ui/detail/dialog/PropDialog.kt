@@ -5,10 +5,10 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.zalrotia.mysterybox.R
+import com.zalrotia.mysterybox.SysConfig
 import com.zalrotia.mysterybox.bean.BoxDetailPropBean
 import com.zalrotia.mysterybox.databinding.DialogPropBinding
 import com.zalrotia.mysterybox.listener.LoadWebpListener
-import com.zalrotia.mysterybox.manager.AppManager
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.mysterybox.ui.base.loadAWebp
 import com.xy.xframework.extensions.setSingleClick
@@ -67,13 +67,13 @@ class PropDialog() : MBBaseDialogFragment<DialogPropBinding>() {
         // This overwrites propData with the argument copy, so a value assigned to the public field
         // before display does not survive initView.
         propData = arguments?.getParcelable<BoxDetailPropBean.PropData>("propData")
-        var webpUrl = AppManager.sysConfig.get_recycle_card
+        var webpUrl = SysConfig.get_recycle_card
         // Only "recovery" selects the recycle card; any other type, or null data, falls through to
         // the reset card and its webp.
         if (propData?.propType == "recovery") {
             binding.rlCard.setBackgroundResource(R.drawable.dialog_prop_recycle)
         } else {
-            webpUrl = AppManager.sysConfig.get_reset_card
+            webpUrl = SysConfig.get_reset_card
             binding.rlCard.setBackgroundResource(R.drawable.dialog_prop_replay)
         }
         propData?.propItemVo?.let{

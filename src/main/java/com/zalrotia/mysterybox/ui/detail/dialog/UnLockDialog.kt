@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.github.penfeizhou.animation.webp.WebPDrawable
 import com.zalrotia.mysterybox.R
+import com.zalrotia.mysterybox.SysConfig
 import com.zalrotia.mysterybox.databinding.DialogUnlockBinding
 import com.zalrotia.mysterybox.listener.LoadWebpListener
-import com.zalrotia.mysterybox.manager.AppManager
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.zalrotia.mysterybox.ui.base.loadAWebp
 
@@ -27,9 +27,9 @@ class UnLockDialog() : MBBaseDialogFragment<DialogUnlockBinding>() {
         // Only type 2 shows the reset animation; any other value, including missing arguments,
         // shows the recycle one.
         val url = if (type == 2) {
-            AppManager.sysConfig.unlock_reset
+            SysConfig.unlock_reset
         } else {
-            AppManager.sysConfig.unlock_recycle
+            SysConfig.unlock_recycle
         }
         binding.imageView.loadAWebp(url, listener = object : LoadWebpListener {
             override fun loadDrawable(webPDrawable: WebPDrawable) {
