@@ -12,6 +12,7 @@ import com.zalrotia.coolplayer.ui.goodsdetail.CoolGoodsDetailActivity
 import com.zalrotia.coolplayer.ui.goodsdetail.dialog.GoodsPurchaseDialog
 import com.zalrotia.coolplayer.ui.shop.ShopFragment
 import com.zalrotia.coolplayer.ui.shop.ShopListFragment
+import com.zalrotia.coolplayer.ui.shop.adapter.ShopGoodsListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.zalrotia.coolplayer.ui.login.CoolLoginActivity
 
 /** Issue 14: the shop tab and the goods detail with its purchase dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +42,72 @@ class ShopTest {
         val page = shop.childFragmentManager.fragments.first { it.isResumed } as ShopListFragment
         assertEquals(2, page.page)
         assertTrue(AppHarness.waitFor { page.viewModel.pageNum == 2 && !page.viewModel.hasMore })
+        val goods = page.binding.recyclerview.adapter as ShopGoodsListAdapter
+        assertEquals(listOf("泡泡玛特盲盒手办", "Labubu 搪胶挂件", "乐高小黄人"), goods.data.map { it.name })
+        assertEquals(listOf("没有更多商品了"), AppHarness.texts(goods.footerLayout!!))
         FlowSteps.shownTab(main.get())
-        val texts = AppHarness.texts(page.binding.recyclerview)
-        assertTrue(texts.toString(), texts.containsAll(listOf("泡泡玛特盲盒手办", "Labubu 搪胶挂件", "乐高小黄人", "没有更多商品了")))
         FlowSteps.drainStarted()
         ClickThrottle.lastClickTime = 0
         page.binding.recyclerview.getChildAt(0).performClick()
         assertEquals("coolplayerbox://app/GoodsDetailActivity?id=105&menuId=2", Router.currentRoute())
         assertEquals(CoolGoodsDetailActivity::class.java.name, FlowSteps.nextStarted()!!.component!!.className)
+    }
+
+    /** Coins on the detail page: the dialog totals the coin price per piece and goes to checkout with the number chosen. */
+    @Test
+    fun exchangeWithCoinsGoesToCheckout() {
+        AppHarness.login("shop-detail")
+        earnCoins()
+        val detail = detail(112)
+        assertEquals(1, detail.adapter!!.data.size)
+        val dialog = purchaseDialog(detail)
+        assertEquals(View.VISIBLE, dialog.binding.llCoin.visibility)
+        assertEquals("99", dialog.binding.tvTotal.text.toString())
+        dialog.binding.btnIncrease.performClick()
+        assertEquals("198", dialog.binding.tvTotal.text.toString())
+        dialog.binding.btnConfirm.performClick()
+        assertEquals("coolplayerbox://app/BuyGoodsActivity?goodsId=112&goodsNum=2&currencyType=2", Router.currentRoute())
+    }
+
+    /** A coin total above the balance is refused in the dialog: a toast, and no checkout. */
+    @Test
+    fun tooFewCoinsAreRefused() {
+        AppHarness.login("shop-no-coins")
+        val dialog = purchaseDialog(detail(101))
+        FlowSteps.drainStarted()
+        dialog.binding.btnConfirm.performClick()
+        assertEquals("潮币余额不足", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isResumed)
+        AppHarness.waitFor(300) { false }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    /** Buying needs a login: a logged-out user is sent to the login screen instead of the dialog. */
+    @Test
+    fun buyingLoggedOutOpensLogin() {
+        AppHarness.useBackend()
+        UserManager.logout()
+        val detail = detail(101)
+        FlowSteps.drainStarted()
+        ClickThrottle.lastClickTime = 0
+        detail.binding.tvBuy.performClick()
+        assertEquals(CoolLoginActivity::class.java.name, FlowSteps.nextStarted()!!.component!!.className)
+        assertEquals(null, detail.supportFragmentManager.findFragmentByTag("goodsPurchase"))
+    }
+
+    private fun detail(id: Int): CoolGoodsDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CoolGoodsDetailActivity::class.java).putExtra("id", id.toString())
+        val activity = Robolectric.buildActivity(CoolGoodsDetailActivity::class.java, intent).setup().get()
+        assertTrue(AppHarness.waitFor { activity.viewModel.goodsDetail.get()?.id == id })
+        return activity
+    }
+
+    /** Taps the exchange (coins) button and returns the purchase dialog it opens. */
+    private fun purchaseDialog(detail: CoolGoodsDetailActivity): GoodsPurchaseDialog {
+        ClickThrottle.lastClickTime = 0
+        detail.binding.tvExchange.performClick()
+        val fm = detail.supportFragmentManager
+        assertTrue(AppHarness.waitFor { fm.findFragmentByTag("goodsPurchase")?.isResumed == true })
+        return fm.findFragmentByTag("goodsPurchase") as GoodsPurchaseDialog
     }
 }

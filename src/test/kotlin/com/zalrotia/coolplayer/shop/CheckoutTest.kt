@@ -1,0 +1,122 @@
+package com.zalrotia.coolplayer.shop
+
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.view.View
+import app.common.ClickThrottle
+import app.config.MysteryBoxRepository
+import app.config.Router
+import com.zalrotia.coolplayer.AppHarness
+import com.zalrotia.coolplayer.order.OrderFixtures
+import com.zalrotia.coolplayer.ui.order.CoolBuyGoodsActivity
+import com.zalrotia.coolplayer.ui.order.CoolPickUpGoodsSucActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.billing.BillingStandIn
+
+/** Issue 14: checkout of shop goods and the payment-success page. */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutTest {
+
+    @Before
+    fun setUp() {
+        ClickThrottle.lastClickTime = 0
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("0a"))
+        })
+    }
+
+    @After
+    fun tearDown() {
+        BillingStandIn.paid = false
+    }
+
+    /** The route the purchase dialog opens: goods, number and currency as extras. */
+    private fun checkout(goodsId: String, currencyType: String): CoolBuyGoodsActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CoolBuyGoodsActivity::class.java)
+            .putExtra("goodsId", goodsId).putExtra("goodsNum", "1").putExtra("currencyType", currencyType)
+        return Robolectric.buildActivity(CoolBuyGoodsActivity::class.java, intent).setup().get()
+    }
+
+    /** Coins cover the goods (no freight on a card): the default address shows, paying ends on the success page. */
+    @Test
+    fun buyWithCoinsEndsOnTheSuccessPage() {
+        AppHarness.login("checkout-coins")
+        OrderFixtures.address()
+        val coins = earnCoins()
+        val activity = checkout("112", "2")
+        val b = activity.binding
+        assertTrue(AppHarness.waitFor { b.tvName.text.toString() == "张三" && b.tvPrice.text.toString() == "99" })
+        assertEquals("兑换并支付", b.tvSubmit.text.toString())
+        assertEquals("¥0", b.tvExpressCost.text.toString())
+        b.etRemark.setText("周末送")
+        b.tvSubmit.performClick()
+        assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
+        val id = Regex("coolplayerbox://app/PickUpGoodsSucActivity\\?id=(\\d+)&tabName=mallHome").matchEntire(Router.currentRoute())!!.groupValues[1]
+        val order = runBlocking { MysteryBoxRepository.getOrderDetail(id = id) }.data!!
+        assertEquals("周末送", order.note)
+        assertEquals((coins - 99).toString(), runBlocking { MysteryBoxRepository.getUserInfo() }.data!!.energyAmount)
+    }
+
+    /** Cash, left unpaid in the payment app: the order waits for payment. */
+    @Test
+    fun cashPurchaseLeftUnpaidWaitsToPay() {
+        AppHarness.login("checkout-cash")
+        OrderFixtures.address()
+        val activity = checkout("101", "1")
+        val b = activity.binding
+        assertTrue(AppHarness.waitFor { b.tvPrice.text.toString() == "1909" })
+        assertEquals("去支付", b.tvSubmit.text.toString())
+        assertEquals("¥10", b.tvExpressCost.text.toString())
+        b.tvSubmit.performClick()
+        assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
+        assertTrue(Router.currentRoute(), Router.currentRoute().matches(Regex("coolplayerbox://app/WaitPayActivity\\?id=\\d+&moneyType=1")))
+    }
+
+    /** Without an address checkout asks for one: paying is refused, and the address list opens to choose from. */
+    @Test
+    fun withoutAnAddressCheckoutAsksForOne() {
+        AppHarness.login("checkout-no-address")
+        val activity = checkout("101", "1")
+        val b = activity.binding
+        assertTrue(AppHarness.waitFor { b.tvExpressCost.text.toString() == "¥10" })
+        assertEquals(View.VISIBLE, b.clAddAddress.visibility)
+        b.tvSubmit.performClick()
+        assertEquals("请选择地址", ShadowToast.getTextOfLatestToast())
+        assertTrue(!activity.isFinishing)
+        ClickThrottle.lastClickTime = 0
+        b.clAddAddress.performClick()
+        assertEquals("coolplayerbox://app/AddressListActivity?id=0&select=1", Router.currentRoute())
+    }
+
+    /** After paying for goods: the order (to ship) or the shop tab. */
+    @Test
+    fun successPageOffersTheOrderOrHome() {
+        AppHarness.useBackend()
+        fun open() = Robolectric.buildActivity(CoolPickUpGoodsSucActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CoolPickUpGoodsSucActivity::class.java)
+                .putExtra("id", "1234").putExtra("tabName", "mallHome")).setup().get()
+        val page = open()
+        assertEquals(listOf("支付成功", "你已支付成功", "返回首页", "查看订单"), AppHarness.screenTexts(page))
+        page.binding.tvGotoOrder.performClick()
+        assertEquals("coolplayerbox://app/WaitShipActivity?id=1234", Router.currentRoute())
+        assertTrue(page.isFinishing)
+        open().binding.tvGotoHome.performClick()
+        assertEquals("coolplayerbox://app/MainActivity?tabName=mallHome", Router.currentRoute())
+    }
+}
