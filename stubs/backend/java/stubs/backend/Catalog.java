@@ -296,7 +296,16 @@ final class Catalog {
                         "totalSalesVolume", g.sales(), "totalSalesVolumeStr", salesText(g.sales()), "linkUrl",
                         "coolplayerbox://app/GoodsDetailActivity?id=" + g.id(), "type", g.goodsType(), "boxType", 0,
                         "categoryId", g.categoryId(), "currencyType", 1))
-                .toList();
+                .collect(Collectors.toCollection(ArrayList::new));
+        // The category's boxes are on sale in the shop too, as type 2: the app opens the box tab on them.
+        boxes.values().stream()
+                .filter(b -> categoryId == 0 || b.categoryId() == categoryId)
+                .map(b -> obj("id", b.id(), "name", b.name(), "mainImage", b.image(), "salePrice", b.price().toPlainString(),
+                        "salePriceReal", b.price().toPlainString(), "energyAmountShow", coins(b.price()).toPlainString(),
+                        "totalSalesVolume", b.sales(), "totalSalesVolumeStr", salesText(b.sales()), "linkUrl", "",
+                        "type", 2, "boxType", 1, "blindBoxMenuId", String.valueOf(b.categoryId()),
+                        "categoryId", b.categoryId(), "currencyType", 1))
+                .forEach(list::add);
         return page(list, r.qInt("pageNum", 1), r.qInt("pageSize", 20));
     }
 

@@ -23,6 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.zalrotia.coolplayer.ui.login.CoolLoginActivity
+import com.zalrotia.coolplayer.ui.box.home.BoxHomeFragment
+import com.zalrotia.coolplayer.ui.main.CoolMainActivity
+import org.robolectric.android.controller.ActivityController
 
 /** Issue 14: the shop tab and the goods detail with its purchase dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +34,39 @@ class ShopTest {
     /** Tabs per category; the second category's goods, the next page (empty: the end footer), and a tap opens the goods. */
     @Test
     fun browseACategoryLoadMoreAndOpenAGoods() {
-        AppHarness.login("shop-browse")
+        val (main, page) = secondCategory("shop-browse")
+        assertTrue(AppHarness.waitFor { page.viewModel.pageNum == 2 && !page.viewModel.hasMore })
+        val goods = page.binding.recyclerview.adapter as ShopGoodsListAdapter
+        assertEquals(listOf("泡泡玛特盲盒手办", "Labubu 搪胶挂件", "乐高小黄人", "潮玩魔盒"), goods.data.map { it.name })
+        assertEquals(listOf("没有更多商品了"), AppHarness.texts(goods.footerLayout!!))
+        FlowSteps.shownTab(main.get())
+        FlowSteps.drainStarted()
+        ClickThrottle.lastClickTime = 0
+        page.binding.recyclerview.getChildAt(0).performClick()
+        assertEquals("coolplayerbox://app/GoodsDetailActivity?id=105&menuId=2", Router.currentRoute())
+        assertEquals(CoolGoodsDetailActivity::class.java.name, FlowSteps.nextStarted()!!.component!!.className)
+    }
+
+    /** A box among the shop's goods opens the box tab with that box selected. */
+    @Test
+    fun aBoxInTheShopOpensTheBoxTabOnIt() {
+        val (main, page) = secondCategory("shop-box")
+        assertTrue(AppHarness.waitFor { page.viewModel.pageNum == 2 })
+        val list = page.binding.recyclerview
+        list.scrollToPosition(3)
+        FlowSteps.shownTab(main.get())
+        FlowSteps.drainStarted()
+        ClickThrottle.lastClickTime = 0
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals("coolplayerbox://app/MainActivity?tabName=boxHome&mBlindBoxId=2", Router.currentRoute())
+        main.newIntent(FlowSteps.nextStarted()!!)
+        val home = FlowSteps.shownTab(main.get()) as BoxHomeFragment
+        assertTrue(AppHarness.waitFor { home.viewModel.selectedRecord.value?.blindBoxBasic?.id == 2 })
+    }
+
+    /** The shop tab of the main screen, on its second category (潮玩), scrolled to the end. */
+    private fun secondCategory(user: String): Pair<ActivityController<CoolMainActivity>, ShopListFragment> {
+        AppHarness.login(user)
         val main = FlowSteps.startToMain()
         FlowSteps.tapTab(main, 1)
         val shop = FlowSteps.shownTab(main.get()) as ShopFragment
@@ -41,16 +76,12 @@ class ShopTest {
         FlowSteps.shownTab(main.get())
         val page = shop.childFragmentManager.fragments.first { it.isResumed } as ShopListFragment
         assertEquals(2, page.page)
-        assertTrue(AppHarness.waitFor { page.viewModel.pageNum == 2 && !page.viewModel.hasMore })
-        val goods = page.binding.recyclerview.adapter as ShopGoodsListAdapter
-        assertEquals(listOf("泡泡玛特盲盒手办", "Labubu 搪胶挂件", "乐高小黄人"), goods.data.map { it.name })
-        assertEquals(listOf("没有更多商品了"), AppHarness.texts(goods.footerLayout!!))
+        // The user scrolls to the list's end, where the next page loads.
+        val list = page.binding.recyclerview
+        assertTrue(AppHarness.waitFor { (list.adapter?.itemCount ?: 0) >= 5 })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         FlowSteps.shownTab(main.get())
-        FlowSteps.drainStarted()
-        ClickThrottle.lastClickTime = 0
-        page.binding.recyclerview.getChildAt(0).performClick()
-        assertEquals("coolplayerbox://app/GoodsDetailActivity?id=105&menuId=2", Router.currentRoute())
-        assertEquals(CoolGoodsDetailActivity::class.java.name, FlowSteps.nextStarted()!!.component!!.className)
+        return main to page
     }
 
     /** Coins on the detail page: the dialog totals the coin price per piece and goes to checkout with the number chosen. */
