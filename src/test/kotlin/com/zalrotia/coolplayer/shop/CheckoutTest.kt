@@ -9,7 +9,9 @@ import app.common.ClickThrottle
 import app.config.MysteryBoxRepository
 import app.config.Router
 import com.zalrotia.coolplayer.AppHarness
+import com.zalrotia.coolplayer.flow.FlowSteps
 import com.zalrotia.coolplayer.order.OrderFixtures
+import com.zalrotia.coolplayer.ui.address.CoolAddressListActivity
 import com.zalrotia.coolplayer.ui.order.CoolBuyGoodsActivity
 import com.zalrotia.coolplayer.ui.order.CoolPickUpGoodsSucActivity
 import kotlinx.coroutines.runBlocking
@@ -102,6 +104,30 @@ class CheckoutTest {
         ClickThrottle.lastClickTime = 0
         b.clAddAddress.performClick()
         assertEquals("coolplayerbox://app/AddressListActivity?id=0&select=1", Router.currentRoute())
+    }
+
+    /** Another address is chosen from the address list: it shows, and the freight is recalculated for it. */
+    @Test
+    fun choosingAnotherAddressRecalculatesTheFreight() {
+        AppHarness.login("checkout-choose-address")
+        OrderFixtures.address()
+        runBlocking {
+            MysteryBoxRepository.getAddressDetail(hashMapOf("username" to "李四", "phone" to "13900139000",
+                "province" to "新疆维吾尔自治区", "city" to "乌鲁木齐市", "district" to "天山区", "provinceCode" to "650000",
+                "cityCode" to "650100", "districtCode" to "650102", "address" to "人民路1号", "isDefault" to "0"))
+        }
+        val activity = checkout("101", "1")
+        val b = activity.binding
+        assertTrue(AppHarness.waitFor { b.tvName.text.toString() == "张三" && b.tvExpressCost.text.toString() == "¥10" })
+        FlowSteps.drainStarted()
+        b.clAddress.performClick()
+        val list = FlowSteps.launch(FlowSteps.nextStarted()!!) as CoolAddressListActivity
+        assertTrue(AppHarness.waitFor { list.binding.addressRecyclerView.childCount == 2 })
+        val other = (0..1).map { list.binding.addressRecyclerView.getChildAt(it) }.first { "李四" in AppHarness.texts(it) }
+        ClickThrottle.lastClickTime = 0
+        other.performClick()
+        assertTrue(AppHarness.waitFor { b.tvName.text.toString() == "李四" && b.tvExpressCost.text.toString() == "¥20" })
+        assertEquals("1919", b.tvPrice.text.toString())
     }
 
     /** After paying for goods: the order (to ship) or the shop tab. */

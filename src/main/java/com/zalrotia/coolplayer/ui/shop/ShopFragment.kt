@@ -58,7 +58,7 @@ class ShopFragment: MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
       it.tabList?.let { list ->
         val menuName = mutableListOf<String>()
         list.forEach { item -> menuName.add(item.name ?: "") }
-        for (item in 0 until  list.size - 1) {
+        for (item in 0 until  list.size) {
           list[item].isFirst = isFirstTabPending
         }
         // Only the first tab list delivered marks tabs with first = true. Later refreshes set it
