@@ -26,6 +26,9 @@ import com.zalrotia.coolplayer.ui.login.CoolLoginActivity
 import com.zalrotia.coolplayer.ui.box.home.BoxHomeFragment
 import com.zalrotia.coolplayer.ui.main.CoolMainActivity
 import org.robolectric.android.controller.ActivityController
+import androidx.recyclerview.widget.RecyclerView
+import com.zalrotia.coolplayer.R
+import com.zhpan.bannerview.BannerViewPager
 
 /** Issue 14: the shop tab and the goods detail with its purchase dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,25 +42,28 @@ class ShopTest {
         val goods = page.binding.recyclerview.adapter as ShopGoodsListAdapter
         assertEquals(listOf("泡泡玛特盲盒手办", "Labubu 搪胶挂件", "乐高小黄人", "潮玩魔盒"), goods.data.map { it.name })
         assertEquals(listOf("没有更多商品了"), AppHarness.texts(goods.footerLayout!!))
-        FlowSteps.shownTab(main.get())
-        FlowSteps.drainStarted()
-        ClickThrottle.lastClickTime = 0
-        page.binding.recyclerview.getChildAt(0).performClick()
+        tapItem(main, page, 0)
         assertEquals("coolplayerbox://app/GoodsDetailActivity?id=105&menuId=2", Router.currentRoute())
         assertEquals(CoolGoodsDetailActivity::class.java.name, FlowSteps.nextStarted()!!.component!!.className)
+    }
+
+    /** Above the categories: the banner and the three icons; an icon opens its link. */
+    @Test
+    fun anIconAboveTheCategoriesOpensItsLink() {
+        val (main, _) = secondCategory("shop-icons")
+        val head = (main.get().supportFragmentManager.fragments.first { it is ShopFragment } as ShopFragment).binding.rvHead
+        assertTrue(head.getChildAt(0) is BannerViewPager<*>)
+        val icons = head.getChildAt(1).findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(3, icons.childCount)
+        icons.getChildAt(1).performClick()
+        assertEquals("coolplayerbox://app/MainActivity?tabName=storeHome", Router.currentRoute())
     }
 
     /** A box among the shop's goods opens the box tab with that box selected. */
     @Test
     fun aBoxInTheShopOpensTheBoxTabOnIt() {
         val (main, page) = secondCategory("shop-box")
-        assertTrue(AppHarness.waitFor { page.viewModel.pageNum == 2 })
-        val list = page.binding.recyclerview
-        list.scrollToPosition(3)
-        FlowSteps.shownTab(main.get())
-        FlowSteps.drainStarted()
-        ClickThrottle.lastClickTime = 0
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        tapItem(main, page, 3)
         assertEquals("coolplayerbox://app/MainActivity?tabName=boxHome&mBlindBoxId=2", Router.currentRoute())
         main.newIntent(FlowSteps.nextStarted()!!)
         val home = FlowSteps.shownTab(main.get()) as BoxHomeFragment
@@ -82,6 +88,20 @@ class ShopTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         FlowSteps.shownTab(main.get())
         return main to page
+    }
+
+    /** Taps the goods row at [position] once the last page has loaded, scrolling it into view. */
+    private fun tapItem(main: ActivityController<CoolMainActivity>, page: ShopListFragment, position: Int) {
+        val list = page.binding.recyclerview
+        var row: View? = null
+        assertTrue(AppHarness.waitFor {
+            list.scrollToPosition(position)
+            FlowSteps.shownTab(main.get())
+            !page.viewModel.hasMore && list.findViewHolderForAdapterPosition(position)?.itemView?.also { row = it } != null
+        })
+        FlowSteps.drainStarted()
+        ClickThrottle.lastClickTime = 0
+        row!!.performClick()
     }
 
     /** Coins on the detail page: the dialog totals the coin price per piece and goes to checkout with the number chosen. */
