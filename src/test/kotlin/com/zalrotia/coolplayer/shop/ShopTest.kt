@@ -52,7 +52,7 @@ class ShopTest {
     fun anIconAboveTheCategoriesOpensItsLink() {
         val (main, _) = secondCategory("shop-icons")
         val head = (main.get().supportFragmentManager.fragments.first { it is ShopFragment } as ShopFragment).binding.rvHead
-        assertTrue(head.getChildAt(0) is BannerViewPager<*>)
+        assertEquals(2, (head.getChildAt(0) as BannerViewPager<*>).data.size)
         val icons = head.getChildAt(1).findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(3, icons.childCount)
         icons.getChildAt(1).performClick()
@@ -110,6 +110,7 @@ class ShopTest {
         AppHarness.login("shop-detail")
         earnCoins()
         val detail = detail(112)
+        assertEquals(2, detail.banner.data.size)
         assertEquals(1, detail.adapter!!.data.size)
         val dialog = purchaseDialog(detail)
         assertEquals(View.VISIBLE, dialog.binding.llCoin.visibility)
