@@ -85,9 +85,12 @@ class CheckoutTest {
         assertTrue(AppHarness.waitFor { b.tvPrice.text.toString() == "1909" })
         assertEquals("去支付", b.tvSubmit.text.toString())
         assertEquals("¥10", b.tvExpressCost.text.toString())
+        FlowSteps.drainStarted()
         b.tvSubmit.performClick()
         assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
         assertTrue(Router.currentRoute(), Router.currentRoute().matches(Regex("coolplayerbox://app/WaitPayActivity\\?id=\\d+&moneyType=1")))
+        val waitPay = FlowSteps.launch(FlowSteps.nextStarted()!!)
+        assertTrue(AppHarness.waitFor { AppHarness.screenTexts(waitPay).containsAll(listOf("待付款", "1909")) })
     }
 
     /** Without an address checkout asks for one: paying is refused, and the address list opens to choose from. */
