@@ -67,9 +67,11 @@ class CheckoutTest {
         assertEquals("兑换并支付", b.tvSubmit.text.toString())
         assertEquals("¥0", b.tvExpressCost.text.toString())
         b.etRemark.setText("周末送")
+        FlowSteps.drainStarted()
         b.tvSubmit.performClick()
         assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
         val id = Regex("coolplayerbox://app/PickUpGoodsSucActivity\\?id=(\\d+)&tabName=mallHome").matchEntire(Router.currentRoute())!!.groupValues[1]
+        assertTrue(AppHarness.screenTexts(FlowSteps.launch(FlowSteps.nextStarted()!!)).contains("你已支付成功"))
         val order = runBlocking { MysteryBoxRepository.getOrderDetail(id = id) }.data!!
         assertEquals("周末送", order.note)
         assertEquals((coins - 99).toString(), runBlocking { MysteryBoxRepository.getUserInfo() }.data!!.energyAmount)
