@@ -15,7 +15,6 @@ import com.zalrotia.coolplayer.ui.address.CoolAddressListActivity
 import com.zalrotia.coolplayer.ui.order.CoolBuyGoodsActivity
 import com.zalrotia.coolplayer.ui.order.CoolPickUpGoodsSucActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.billing.BillingStandIn
 
 /** Issue 14: checkout of shop goods and the payment-success page. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,17 +33,13 @@ class CheckoutTest {
     @Before
     fun setUp() {
         ClickThrottle.lastClickTime = 0
+        // WeChat is installed, so its pay (the first pay type) launches; the billing stand-in answers unpaid.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
             @Suppress("DEPRECATION")
             signatures = arrayOf(Signature("0a"))
         })
-    }
-
-    @After
-    fun tearDown() {
-        BillingStandIn.paid = false
     }
 
     /** The route the purchase dialog opens: goods, number and currency as extras. */
