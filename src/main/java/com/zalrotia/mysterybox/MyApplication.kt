@@ -66,6 +66,8 @@ import org.json.JSONObject
 open class MyApplication : XBaseApplication() {
     companion object {
         lateinit var instance: MyApplication
+        /** The page of the main screen now showing, by its class name. */
+        var pageCode: String = ""
         var fetchedWxAppId: String = ""
         var wxAppId: String = "YOUR_WX_APP_ID"
         var wxAppSecret: String = ""

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.bytedance.hume.readapk.HumeSDK
 import com.meituan.android.walle.WalleChannelReader
 import com.zalrotia.mysterybox.R
+import com.zalrotia.mysterybox.bean.PropConfigBean
 import com.zalrotia.mysterybox.bean.StartUpBean
 import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.util.AppInfoUtil
@@ -23,6 +24,11 @@ object AppManager {
 
     private var startUpBean: StartUpBean? = null
     private var sysConfigBean: SysConfigBean? = null
+
+    /**
+     * The props' switches last fetched, null until the first fetch.
+     */
+    var localPropConfig: PropConfigBean? = null
 
 
     /**
@@ -128,6 +134,19 @@ object AppManager {
     }
 
     // 3: pay and exchange, 2: exchange only, 1: neither
+    fun savePropConfig(config: PropConfigBean?) {
+        localPropConfig = config
+    }
+
+    /**
+     * Whether the pay agreement box was left ticked; false until first saved.
+     */
+    fun getPayAgreementBtnCheck(): Boolean = dataStore.readBool("PayAgreementBtnCheck", false)
+
+    fun savePayAgreementBtnCheck(isCheck: Boolean) {
+        dataStore.write("PayAgreementBtnCheck", isCheck)
+    }
+
     fun getMallSwitch(): Int {
         // The pay switch on its own gives 1. For example, mallPaySwitch=1 with
         // mallExchangeSwitch=0 gives 1, because 3 needs both switches set to 1.

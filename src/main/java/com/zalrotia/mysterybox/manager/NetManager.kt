@@ -320,5 +320,36 @@ object NetManager {
     suspend fun confirmBind(confirmBindCard: ConfirmBindCard) = apiService.confirmBind(confirmBindCard)
 
     suspend fun requestPrice(price: String) = apiService.requestPrice(price)
+    suspend fun getBlindBoxCategory() = apiService.getBlindBoxCategory()
+
+    suspend fun getPageDetail(code: String) = apiService.getPageDetail(code)
+
+    suspend fun getConfigPropSwitch() = apiService.getConfigPropSwitch()
+
+    suspend fun unlockProp(type: String): MBResponse<Any> {
+        val json = JSONObject()
+        json["type"] = type
+        return apiService.unlockProp(json)
+    }
+
+    suspend fun getBlindBoxPage(pageNum: Int, pageSize: Int, categoryId: Int?, id: Int? = null) =
+        apiService.getBlindBoxPage(pageNum, pageSize, categoryId, id)
+
+    suspend fun boxPagePropData(blindBoxId: String) = apiService.boxPagePropData(blindBoxId)
+
+    suspend fun getBuffNumber() = apiService.getBuffNumber()
+
+    suspend fun getBuyTipsNumber(blindBoxId: Long) = apiService.getBuyTipsNumber(blindBoxId)
+
+    suspend fun getRewardMessageList(blindBoxId: Int?) = apiService.getRewardMessageList(blindBoxId)
+
+    suspend fun prePurchaseGoods(map: HashMap<String, String>) = apiService.prePurchaseGoods(map)
+
+    suspend fun userPropGet(id: String, status: String): MBResponse<Any> {
+        val json = JSONObject()
+        json["id"] = id
+        json["status"] = status
+        return apiService.userPropGet(json)
+    }
     //endregion
 }

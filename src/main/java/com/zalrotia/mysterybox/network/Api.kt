@@ -13,13 +13,17 @@ import com.zalrotia.mysterybox.bean.BindCard
 import com.zalrotia.mysterybox.bean.BindCardResult
 import com.zalrotia.mysterybox.bean.BindPhoneBean
 import com.zalrotia.mysterybox.bean.BlindBoxDetailBean
+import com.zalrotia.mysterybox.bean.BlindBoxItemBean
 import com.zalrotia.mysterybox.bean.BlindBoxListItemBean
+import com.zalrotia.mysterybox.bean.BoxDetailPropBean
+import com.zalrotia.mysterybox.bean.BufferLevelBeen
 import com.zalrotia.mysterybox.bean.CategoryBean
 import com.zalrotia.mysterybox.bean.ChargeGearBenn
 import com.zalrotia.mysterybox.bean.ChargePayBean
 import com.zalrotia.mysterybox.bean.ConfirmBindCard
 import com.zalrotia.mysterybox.bean.ConfirmBindCardResult
 import com.zalrotia.mysterybox.bean.DepositDetailBean
+import com.zalrotia.mysterybox.bean.DepositRemind
 import com.zalrotia.mysterybox.bean.ExpressInfoBean
 import com.zalrotia.mysterybox.bean.FunctionConfigBean
 import com.zalrotia.mysterybox.bean.GoodsDetailBean
@@ -28,12 +32,16 @@ import com.zalrotia.mysterybox.bean.LuckyBean
 import com.zalrotia.mysterybox.bean.OrderBean
 import com.zalrotia.mysterybox.bean.OrderDetailBean
 import com.zalrotia.mysterybox.bean.OrderExchangeBean
+import com.zalrotia.mysterybox.bean.PageListTopGroupBean
 import com.zalrotia.mysterybox.bean.PayInfoBean
 import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.bean.PayTypeTipBean
+import com.zalrotia.mysterybox.bean.PrePay
+import com.zalrotia.mysterybox.bean.PropConfigBean
 import com.zalrotia.mysterybox.bean.Props
 import com.zalrotia.mysterybox.bean.ProvinceCityBean
 import com.zalrotia.mysterybox.bean.RecalculatePriceBean
+import com.zalrotia.mysterybox.bean.RewardMessageBean
 import com.zalrotia.mysterybox.bean.SendVerifyCodeBean
 import com.zalrotia.mysterybox.bean.ShopData
 import com.zalrotia.mysterybox.bean.StartUpBean
@@ -360,4 +368,57 @@ interface Api {
     //元气池: 收益明细
     @GET("/api/deposit/getDepositList")
     suspend fun getDepositList(): MBResponse<DepositDetailBean>
+
+    //盲盒分类
+    @GET("/api/blindBoxCategory/list")
+    suspend fun getBlindBoxCategory(): MBResponse<MutableList<CategoryBean>?>
+
+    //页面配置: 顶部图片列表
+    @GET("/api/page/detail")
+    suspend fun getPageDetail(@Query("code") code: String): MBResponse<PageListTopGroupBean?>
+
+    //道具配置开关
+    @GET("/api/prop/getConfigPropSwitch")
+    suspend fun getConfigPropSwitch(): MBResponse<PropConfigBean?>
+
+    //上报功能解锁
+    @POST("/api/prop/unlockProp")
+    suspend fun unlockProp(@Body jsonBody: JSONObject): MBResponse<Any>
+
+    //元气池: 流水不足提醒
+    @GET("/api/deposit/getDepositRemind")
+    suspend fun getDepositRemind(): MBResponse<DepositRemind?>
+
+    //盲盒分页(分类、相关推荐)
+    @GET("/api/blindBox/page")
+    suspend fun getBlindBoxPage(
+        @Query("pageNum") pageNum: Int,
+        @Query("pageSize") pageSize: Int,
+        @Query("categoryId") categoryId: Int?,
+        @Query("id") id: Int?
+    ): MBResponse<BlindBoxItemBean?>
+
+    //盲盒详情页道具数据(回收、重抽)
+    @GET("/api/prop/boxPagePropData")
+    suspend fun boxPagePropData(@Query("blindBoxId") blindBoxId: String): MBResponse<BoxDetailPropBean?>
+
+    //buff等级
+    @GET("/api/buff/getBuffNumber")
+    suspend fun getBuffNumber(): MBResponse<BufferLevelBeen?>
+
+    //购买提示
+    @GET("/api/order/getBuyTipsNumber")
+    suspend fun getBuyTipsNumber(@Query("blindBoxId") blindBoxId: Long): MBResponse<Int?>
+
+    //用户中奖列表
+    @GET("/api/blindBox/getRewardMessageList")
+    suspend fun getRewardMessageList(@Query("blindBoxId") blindBoxId: Int?): MBResponse<MutableList<RewardMessageBean>?>
+
+    //盲盒预下单
+    @POST("/api/order/prePurchaseGoods")
+    suspend fun prePurchaseGoods(@Body map: HashMap<String, String>): MBResponse<PrePay?>
+
+    //领取道具
+    @POST("/api/prop/userPropGet")
+    suspend fun userPropGet(@Body jsonBody: JSONObject): MBResponse<Any>
 }

@@ -55,7 +55,7 @@ class BlindBoxDetailViewModel(application: Application) :
         // The loading indicator shows only while goodsList has never received a value, so
         // refreshes reload without it.
         launchRequest({
-            NetManager.blindBoxDetail(id)
+            NetManager.blindBoxDetail(id.toString())
         }, {
             if (it != null) {
                 blindBoxData.set(it)
@@ -63,15 +63,15 @@ class BlindBoxDetailViewModel(application: Application) :
                 // duplicates.
                 typeList.clear()
                 val tmpList = mutableListOf<GoodsBean>()
-                it.groupList.forEach { bean ->
+                it.groupList?.forEach { bean ->
                     typeList.add(
                         BlindBoxTypeBean(
-                            bean.type,
-                            bean.rate,
-                            bean.groupGoodList
+                            bean.type ?: 0,
+                            bean.rate ?: "",
+                            bean.groupGoodList ?: listOf()
                         )
                     )
-                    tmpList.addAll(bean.groupGoodList)
+                    tmpList.addAll(bean.groupGoodList ?: listOf())
                 }
                 // Inserted at index 0 after the loop so the first entry, with type 0 and an empty
                 // rate, holds the goods of every group in order.
@@ -80,7 +80,7 @@ class BlindBoxDetailViewModel(application: Application) :
                 if (tmpList.isNotEmpty()) currentGoods.set(tmpList[0])
                 goodsList.value = tmpList
             }
-        }, showLoading = goodsList.value == null)
+        }, isShowLoading = goodsList.value == null)
     }
 
     /**

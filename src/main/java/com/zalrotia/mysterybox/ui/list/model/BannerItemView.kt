@@ -63,11 +63,11 @@ class BannerItemView: BaseMBItemView() {
                                                 // Only detail-page links are tracked, but every link
                                                 // is routed below once the user is logged in.
                                                 if (bean.linkUrl.contains("/app/BlindBoxDetailActivity")) {
-                                                    getRouterParams(bean.linkUrl)
+                                                    bean.linkUrl.getRouterParams()
                                                     TrackUtil.blindBoxClickTrack(v,
-                                                            title = "盲盒首页",
-                                                            page = "BlindBoxFragment",
-                                                            modelId = bean.id.toString())
+                                                            page = "盲盒首页",
+                                                            pageCode = "BlindBoxFragment",
+                                                            boxId = bean.id.toString())
                                                 }
                                             }
                                             RouterManager.routerPare(bean.linkUrl)
@@ -97,10 +97,9 @@ class BannerItemView: BaseMBItemView() {
         }
     }
 
-    override fun getItemType(): Int {
-        // The item type follows the enum's declaration order, so reordering BANNER changes the
-        // type.
-        return MBModelFactory.MBHeadItemViewType.BANNER.ordinal
-    }
+    // The item type follows the enum's declaration order, so reordering BANNER changes the
+    // type.
+    override val itemType: Int
+        get() = MBModelFactory.MBHeadItemViewType.BANNER.ordinal
 
 }

@@ -70,7 +70,7 @@ class BlindBoxItemUtil {
                 binding.tvTitleContent.text = record.description
 
                 binding.tvPrice.text = record.salePrice
-                binding.tvPrice.setDinATextView(bold = true)
+                setDinATextView(binding.tvPrice, true)
 
                 try {
                     // The original price and the reduction are shown only for box types 2 and 3,
@@ -83,13 +83,13 @@ class BlindBoxItemUtil {
                         binding.tvPriceDel.text = record.linyPrice
                         // Worked example: linyPrice "59.5" and salePrice "39.25" give 20.25, shown
                         // as "已减20.25"; FLOOR turns 12.349 into "12.34" rather than rounding up.
-                        val price = record.linyPrice.toDouble() - record.salePrice.toDouble()
+                        val price = record.linyPrice.toDouble() - record.salePrice!!.toDouble()
                         val df = DecimalFormat("0.##")//保留两位小数，抛弃后面的精度
                         df.roundingMode = RoundingMode.FLOOR
                         binding.tvZeR.text =
                             "已减" + df.format(
                                 price
-                            ) + MyApplication.getInstance().getString(R.string.my_yuanqi)
+                            ) + MyApplication.instance.getString(R.string.my_yuanqi)
                     } else {
                         // INVISIBLE keeps the space, so the row height stays the same; the text is
                         // cleared so a reused view drops the old price.
@@ -106,7 +106,7 @@ class BlindBoxItemUtil {
                 binding.tvTipR.text = "${record.minPrice}～${record.maxPrice}元"
 
                 // Only the first five images are shown; extra ones are skipped.
-                record.imageList.forEachIndexed { index, value ->
+                record.imageList?.forEachIndexed { index, value ->
                     if (index < views.size)
                         views[index].loadRoundLine(value, ResourceUtils.dp2px(8f))
                 }
@@ -131,7 +131,7 @@ class BlindBoxItemUtil {
                                 trackingShowPointKey = "仓库"
                             }
                         } else if (activity is IBasePoint) {
-                            trackingShowPointKey = activity.pageName
+                            trackingShowPointKey = activity.getPageName()
                         }
                     }
 
@@ -141,12 +141,12 @@ class BlindBoxItemUtil {
                         trackingClickPointKey,
                         position.toString(),
                         record.id.toString(),
-                        record.salePrice,
+                        record.salePrice ?: "0",
                         record.boxType.toString(),
                         record.blindBoxMenuId
                     )
 
-                    RouterManager.routerPare(record.linkUrl)
+                    RouterManager.routerPare(record.linkUrl ?: "")
 
                 }
 
@@ -181,7 +181,7 @@ class BlindBoxItemUtil {
                     mCountDownTimer = object : CountDownTimer(record.offSaleEnd - System.currentTimeMillis(), 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                             binding.tvTimeLimit.text = TimeUtil.getDateSPACE_HMS(millisUntilFinished)
-                            binding.tvTimeLimit.setDinATextView(bold = true)
+                            setDinATextView(binding.tvTimeLimit, true)
                         }
 
                         override fun onFinish() {

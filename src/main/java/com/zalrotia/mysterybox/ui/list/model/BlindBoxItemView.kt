@@ -25,7 +25,7 @@ class BlindBoxItemView : BaseMBItemView(), ListAnalysisItem {
     /**
      * The view type is the enum ordinal, so reordering MBItemViewType changes the type numbers.
      */
-    override fun getItemType(): Int = MBModelFactory.MBItemViewType.BLIND_BOX.ordinal
+    override val itemType: Int get() = MBModelFactory.MBItemViewType.BLIND_BOX.ordinal
 
     override fun bindView(context: Context?, viewHolder: BaseViewHolder) {
         DataBindingUtil.bind<ListItemBlindboxBinding>(viewHolder.itemView)?.let {
@@ -38,7 +38,7 @@ class BlindBoxItemView : BaseMBItemView(), ListAnalysisItem {
 
     override fun toString(): String {
         // Includes the whole record serialised as JSON through getAnalysisData().
-        return "盲盒：name：${(mRecord)?.name},id:${(mRecord)?.id}," + JSON.toJSONString(getAnalysisData())
+        return "盲盒：name：${(mRecord)?.name},id:${(mRecord)?.id}," + JSON.toJSONString(analysisData)
     }
 
 
@@ -48,27 +48,11 @@ class BlindBoxItemView : BaseMBItemView(), ListAnalysisItem {
         mBlindBoxItemUtil.recycle()
     }
 
-    private var isAnalysis = false
+    override var isAnalysis = false
 
-    override fun isAnalysis(): Boolean {
-        return isAnalysis
-    }
+    override val analysisData: Any?
+        get() = mRecord
 
-    override fun setAnalysis(isAnalysis: Boolean) {
-        this.isAnalysis = isAnalysis
-    }
-
-    override fun getAnalysisData(): Any? {
-        return mRecord
-    }
-
-    private var getAnalysisPosition: Int = 0
-    override fun getGetAnalysisPosition(): Int {
-        return getAnalysisPosition
-    }
-
-    override fun setGetAnalysisPosition(getAnalysisPosition: Int) {
-        this.getAnalysisPosition = getAnalysisPosition
-    }
+    override var getAnalysisPosition: Int = 0
 
 }
