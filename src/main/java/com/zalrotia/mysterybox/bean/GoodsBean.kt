@@ -1,6 +1,7 @@
 package com.zalrotia.mysterybox.bean
 
 import android.os.Parcelable
+import com.zalrotia.mysterybox.R
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -41,5 +42,19 @@ data class GoodsBean(
         get() {
             // Always 0, whatever the other fields hold.
             return 0
+        }
+
+    /**
+     * groupType 1–4 picks the common, uncommon, epic or legend label; any other value the common.
+     */
+    val labelRes: Int
+        get() {
+            return when (groupType) {
+                1 -> R.drawable.ic_label_common
+                2 -> R.drawable.ic_label_uncommon
+                3 -> R.drawable.ic_label_epic
+                4 -> R.drawable.ic_label_legend
+                else -> R.drawable.ic_label_common
+            }
         }
 }

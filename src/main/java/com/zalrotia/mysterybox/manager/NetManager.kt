@@ -343,7 +343,7 @@ object NetManager {
 
     suspend fun getRewardMessageList(blindBoxId: Int?) = apiService.getRewardMessageList(blindBoxId)
 
-    suspend fun prePurchaseGoods(map: HashMap<String, String>) = apiService.prePurchaseGoods(map)
+    suspend fun prePurchaseGoods(map: Map<String, String?>) = apiService.prePurchaseGoods(map)
 
     suspend fun userPropGet(id: String, status: String): MBResponse<Any> {
         val json = JSONObject()

@@ -416,7 +416,7 @@ interface Api {
 
     //盲盒预下单
     @POST("/api/order/prePurchaseGoods")
-    suspend fun prePurchaseGoods(@Body map: HashMap<String, String>): MBResponse<PrePay?>
+    suspend fun prePurchaseGoods(@Body map: Map<String, String?>): MBResponse<PrePay?>
 
     //领取道具
     @POST("/api/prop/userPropGet")

@@ -89,7 +89,7 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
         goodsAdapter.setOnItemClickListener { _, _, position ->
             // 防止快速重复点击
             if (System.currentTimeMillis() - clickTime > 500) {
-                showGoodsDetailDialog(goodsAdapter.data[position].goodsId)
+                showGoodsDetailDialog(goodsAdapter.data[position].goodsId.toString())
             }
             // Updated on every click, even ignored ones, so taps under 500ms apart keep being
             // ignored.

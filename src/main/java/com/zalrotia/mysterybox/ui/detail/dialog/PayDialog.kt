@@ -127,8 +127,8 @@ class PayDialog : MBBaseDialogFragment<DialogPayBinding>() {
         }
         binding.tvNeedKnow.setOnClickListener {
             RouterManager.routerPare(
-                pageRouter("/app/WebActivity", mutableMapOf<String, String>().apply {
-                    val appVersion = LogUtil.getBaseConfig().appVersion
+                "/app/WebActivity".pageRouter(mutableMapOf<String, String>().apply {
+                    val appVersion = LogUtil.baseConfig.appVersion
                     this["url"] = "http://pay-notice.example/notice.html?appVersion=${appVersion}"
                     this["title"] = getString(R.string.yuanqi_pay_tip)
                 })
