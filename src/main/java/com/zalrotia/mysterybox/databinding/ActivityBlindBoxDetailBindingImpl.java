@@ -425,7 +425,7 @@ public class ActivityBlindBoxDetailBindingImpl extends ActivityBlindBoxDetailBin
                 lineMultiplePriceVisible = false;
         }
         // read vm.blindBoxData.get().showlinySalePrice
-        showLinySalePrice = ((dirtyFlags & 0x400L) != 0 && vmBlindBoxDataGetValue != null) ? vmBlindBoxDataGetValue.getShowlinySalePrice() : false;
+        showLinySalePrice = ((dirtyFlags & 0x400L) != 0 && vmBlindBoxDataGetValue != null) ? vmBlindBoxDataGetValue.getShowLinySalePrice() : false;
         // Example: linySalePrice is non-null and passes, but showlinySalePrice is false, so
         // tvLineSalePrice is hidden. Any single failed condition hides it.
         lineSalePriceVisible = (dirtyFlags & 0x19L) != 0 ? (linySalePriceNotZero ? showLinySalePrice : false) : false;
