@@ -54,6 +54,7 @@ class BlindBoxDetailBean : Parcelable {
     var multipleSalePriceShow: String? = null
     var linyMultipleSalePrice: String? = null
     var linyMultipleSalePriceShow: String? = null
+    var headImgList: MutableList<String>? = null //最近购买用户头像
 
     /**
      *

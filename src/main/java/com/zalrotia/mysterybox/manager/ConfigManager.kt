@@ -109,6 +109,27 @@ object ConfigManager {
         })
     }
 
+    interface ConfigCallback {
+        fun callback(config: String)
+    }
+
+    /**
+     * 新手引导开关：拉取全局开关后回调newUserGuidance01的状态，"1"为开；请求失败时回调缓存的状态
+     */
+    fun requestNoviceGuidanceFlagConfig(callback: ConfigCallback) {
+        NetLaunchManager.launchRequest({
+            NetManager.getConfigSwitch()
+        }, {
+            it?.let {
+                ConfigSwitchManager.saveConfigSwitchs(it)
+            }
+            callback.callback(ConfigSwitchManager.getConfigSwitch(ConfigSwitchManager.newUserGuidance01).toString())
+        }, {
+            it.printStackTrace()
+            callback.callback(ConfigSwitchManager.getConfigSwitch(ConfigSwitchManager.newUserGuidance01).toString())
+        })
+    }
+
     fun prepare() {
         updateTabList()
         requestConfigSwitch()

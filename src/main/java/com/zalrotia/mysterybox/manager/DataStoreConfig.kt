@@ -164,4 +164,15 @@ class DataStoreConfig {
 
     //记录mushManual是否开启状态
     var koifishMushManualStatue by property(false)
+
+    //盲盒详情缓存的重抽卡、回收卡数据(JSON)
+    var mCachedRecoveryData by property("")
+    var mCachedReplayData by property("")
+
+    //盲盒详情新手引导、buff引导是否已显示
+    var boxDetailNoviceGuidance by property(false)
+    var boxDetailBuffNoviceGuidance by property(false)
+
+    //盲盒详情buff球动画是否已显示
+    var isShowBuffBollAnimation by property(false)
 }

@@ -37,7 +37,7 @@ class BlindBoxBuffObserver(private val activity: BlindBoxDetailActivity) :
                 }
             }
             activity.binding.ivBuffBall.visibility = View.VISIBLE
-            activity.setBuffBallDrawable(activity.binding.ivBuffBall?.let {
+            activity.buffBallDrawable = (activity.binding.ivBuffBall?.let {
                 it.loadAWebpAssets(
                     assetsWebUri
                 )

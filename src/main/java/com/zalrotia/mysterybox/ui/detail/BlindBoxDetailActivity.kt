@@ -54,8 +54,9 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
         return R.layout.activity_blind_box_detail
     }
 
-    override val pageName: String
-        get() = "盲盒详情"
+    override fun getPageName(): String {
+        return "盲盒详情"
+    }
 
     override fun showTitleBar(): Boolean {
         return false
@@ -81,15 +82,15 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
 
     private var buttonTip: BoxDetailPropBean.ButtonTip? = null
 
-    private var recoveryData: BoxDetailPropBean.PropData? = null
-    private var replayData: BoxDetailPropBean.PropData? = null
+    var recoveryData: BoxDetailPropBean.PropData? = null
+    var replayData: BoxDetailPropBean.PropData? = null
 
     var mGoodAnimDrawable: WebPDrawable? = null
     var mGoodAnimJob: Job? = null
     lateinit var viewPager: BannerViewPager<GoodsBean>
     var clickTime = 0L
 
-    private var blindBoxDetailUtil = BlindBoxDetailUtil()
+    var blindBoxDetailUtil = BlindBoxDetailUtil()
     val payMap = HashMap<String, String?>()
 
     override fun initView() {
@@ -123,7 +124,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
         viewPager.setAutoPlay(false)
         viewPager.setIndicatorVisibility(View.GONE)
         // Tying the banner to this lifecycle lets it follow the page's start and stop.
-        viewPager.setLifecycleRegistry(getLifecycle())
+        viewPager.setLifecycleRegistry(lifecycle)
         viewPager.create()
 
         try {
@@ -199,12 +200,12 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
                 viewModel.boxPagePropData(goodsId)
             }
         }
-        viewModel.goodsList.observe(this, GoodsListObserver(this))
+        viewModel.goodsList.observe(this, BlindBoxGoodsObserver<GoodsBean>(this))
         viewModel.blindBoxList.observe(this) {
             // Page 1 replaces the list and reports exposure for it; later pages are appended.
             if (viewModel.pageNo == 1) {
                 goodsAdapter?.setList(it)
-                upload(binding.rvGoods)
+                binding.rvGoods.upload()
             } else {
                 goodsAdapter?.addData(it)
             }
@@ -218,7 +219,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
         viewModel.userDrawList.observe(this) {
             barragesAdapter.addList(it)
         }
-        viewModel.bufferNumber.observe(this,BufferNumberObserver(this))
+        viewModel.bufferNumber.observe(this,BlindBoxBuffObserver(this))
         viewModel.buffTipText.observe(this) {
             blindBoxDetailUtil.buffTipAnimate(binding.tvBollTips, viewModel, it)
         }
@@ -277,7 +278,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
         super.onDestroy()
         // Auto-scroll and the barrage are stopped so they do not keep running after the page is
         // destroyed.
-        binding.rvAuto.stop()
+        binding.rvAuto.stopPolling()
         binding.barrageView.destroy()
         buffBallDrawable?.apply { buffBallDrawable = null }
         // The adapter is recycled and dropped when the page is destroyed.
@@ -295,7 +296,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
 
     private fun updateMoney() {
         //钱
-        binding.topRightLy.tvMoney.text = UserManager.userInfo.energyAmount
+        binding.topRightLy.tvMoney.text = UserManager.getUserInfo().energyAmount
     }
 
     /**
@@ -323,7 +324,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
             // The guide was already shown, so auto-scroll restarts after 2.5 s if it had stopped.
             if (!binding.rvAuto.running) {
                 binding.rvAuto.postDelayed({
-                    binding.rvAuto.start()
+                    binding.rvAuto.startPolling()
                 }, 2500L)
             }
         } else {
@@ -331,7 +332,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
             if (binding.rvAuto.running) {
                 // Scrolling is stopped before the guide so the list holds still under it; the
                 // guide opens 300 ms later.
-                binding.rvAuto.stop()
+                binding.rvAuto.stopPolling()
             }
             lifecycleScope.launchCatch(Dispatchers.Main) {
                 delay(300L)
@@ -351,7 +352,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
             }
             //盲盒切換
             viewPager.registerOnPageChangeCallback(
-                InitListenerPageCallback(
+                GoodsPageChangeCallback(
                     binding, this@BlindBoxDetailActivity
                 )
             )
@@ -379,7 +380,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
                 val blindDetailBean = viewModel.blindBoxData.get()
                 TrackUtil.blindBoxExtractClickTrack(
                     it,
-                    pageName,
+                    getPageName(),
                     TAG,
                     goodsId,
                     blindDetailBean?.linyMultipleSalePrice,
@@ -393,12 +394,12 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
             }
 
             //体验玩法
-            btnTryPlay.setSingleClick { TryPlayClick(binding,this@BlindBoxDetailActivity)(it) }
+            btnTryPlay.setSingleClick { TrialClick(binding,this@BlindBoxDetailActivity)(it) }
             //拆盒教程
-            btnOpenBox.setSingleClick { OpenBoxClick(binding,this@BlindBoxDetailActivity)(it) }
+            btnOpenBox.setSingleClick { CourseClick(binding,this@BlindBoxDetailActivity)(it) }
             //右上角，客服，石头
-            topRightLy.layoutUdesk.setSingleClick { UdeskClick(binding,this@BlindBoxDetailActivity)(it) }
-            topRightLy.layoutStone.setSingleClick { StoneClick(it) }
+            topRightLy.layoutUdesk.setSingleClick { ContactServiceClick(binding,this@BlindBoxDetailActivity)(it) }
+            topRightLy.layoutStone.setSingleClick { ChargeClick(it) }
 
             //商品列表加载更多
             goodsAdapter?.loadMoreModule?.setOnLoadMoreListener {
@@ -427,16 +428,16 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
                 val params = LinkedHashMap<String, String>()
                 // The app version is added to the query so the web page knows which app version
                 // opened it.
-                params["url"] = "http://h5.example/vitalityBlessing.html?appVersion=${LogUtil.getBaseConfig().appVersion}"
+                params["url"] = "http://h5.example/vitalityBlessing.html?appVersion=${LogUtil.baseConfig.appVersion}"
                 val title = getString(R.string.yuanqi_kamochi)
                 params["title"] = title
-                RouterManager.routerPare(pageRouter("/app/WebActivity", params))
+                RouterManager.routerPare("/app/WebActivity".pageRouter(params))
             }
 
             //重抽卡
-            viewRecycle.setSingleClick { RecycleClick(this@BlindBoxDetailActivity)(it) }
+            viewRecycle.setSingleClick { ShowPropRuleClick(this@BlindBoxDetailActivity)(it) }
             //回收卡
-            viewReplay.setSingleClick { ReplayClick(this@BlindBoxDetailActivity)(it) }
+            viewReplay.setSingleClick { ShowReplayRuleClick(this@BlindBoxDetailActivity)(it) }
         }
     }
 
@@ -551,7 +552,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
         val recoveryData = recoveryData
         if (recoveryData != null) {
             val dailog = PropDialog(recoveryData)
-                .setListener(RecoveryDialogListener(recoveryData, this))
+                .setListener(RecoveryPropListener(recoveryData, this))
             // Both card dialogs use the tag "PropDialog1".
             dailog.show(supportFragmentManager, "PropDialog1")
         }
@@ -564,7 +565,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
         val replayData = replayData
         if (replayData != null) {
             val dailog = PropDialog(replayData)
-                .setListener(ReplayDialogListener(replayData, this))
+                .setListener(ReplayPropListener(replayData, this))
             dailog.show(supportFragmentManager, "PropDialog1")
         }
     }
@@ -576,7 +577,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
         val blindDetailBean = viewModel.blindBoxData.get()
         TrackUtil.blindBoxExtractClickTrack(
             binding.btnBuyOne,
-            pageName,
+            getPageName(),
             TAG,
             goodsId,
             blindDetailBean?.linySalePrice,
@@ -619,7 +620,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
             viewModel.purchaseGoods(payMap)
         } else {
             RouterManager.routerPare(
-                pageRouter("/app/LoginActivity")
+                "/app/LoginActivity".pageRouter()
             )
         }
 

@@ -87,7 +87,7 @@ class BlindBoxDetailUtil {
             binding.ctCoverRoot.visibility = View.GONE
             return
         }
-        val dataStoreConfig = DataStoreConfig.getInstance()
+        val dataStoreConfig = DataStoreConfig.instance
         if (dataStoreConfig.isShowBuffBollAnimation) {
             return
         }
@@ -154,7 +154,7 @@ class BlindBoxDetailUtil {
                             if (it) {
                                 // Set before the cover is torn down, so a later call returns early
                                 // on the check above and the fly-in never repeats.
-                                DataStoreConfig.getInstance().isShowBuffBollAnimation = true
+                                DataStoreConfig.instance.isShowBuffBollAnimation = true
                                 // The animator belongs to ivCoverTips and keeps its listener, so
                                 // it is cleared here to stop later animations on that view from
                                 // running this chain again.
@@ -188,7 +188,7 @@ class BlindBoxDetailUtil {
             return
         }
 
-        if (DataStoreConfig.getInstance().boxDetailBuffNoviceGuidance) {
+        if (DataStoreConfig.instance.boxDetailBuffNoviceGuidance) {
             return
         }
 
@@ -198,7 +198,7 @@ class BlindBoxDetailUtil {
 
         // Set before showing, so the buff guide appears once even if it is dismissed in an unusual
         // way.
-        DataStoreConfig.getInstance().boxDetailBuffNoviceGuidance = true
+        DataStoreConfig.instance.boxDetailBuffNoviceGuidance = true
 
         binding.tvBuyTips.visibility = View.GONE
         binding.tvBuyPopup.visibility = View.GONE
@@ -270,7 +270,7 @@ class BlindBoxDetailUtil {
     fun prePayOrderBuriedPoint(
         view: View,
         prePay: PrePay,
-        payMap: HashMap<String, String>,
+        payMap: HashMap<String, String?>,
         chargeType: String,
         categoryId: String?,
         boxPrice: String?,
@@ -468,7 +468,7 @@ class BlindBoxDetailUtil {
                 // Page index 2 is the third page, whose highlight covers the buy buttons; rvAuto
                 // starts scrolling from there on.
                 if (it >= 2) {
-                    binding.rvAuto.start()
+                    binding.rvAuto.startPolling()
                 }
             }
             .setOnGuideChangedListener(object : OnGuideChangedListener {
@@ -476,7 +476,7 @@ class BlindBoxDetailUtil {
                 override fun onRemoved(controller: Controller?) {
                     // Must be set before initCoverTips, which returns early while this flag is
                     // false.
-                    DataStoreConfig.getInstance().boxDetailNoviceGuidance = true
+                    DataStoreConfig.instance.boxDetailNoviceGuidance = true
 
                     initCoverTips(activity, binding, viewModel)
 
@@ -491,7 +491,7 @@ class BlindBoxDetailUtil {
     //布局上移
     fun updateHeight(binding: ActivityBlindBoxDetailBinding) {
         val appHeight = AppManager.screenHeight
-        val stateBar = ScreenUtil.dip2px(MyApplication.getInstance(), 600f)
+        val stateBar = ScreenUtil.dip2px(MyApplication.instance, 600f)
         val moveMargin = 79
         val moveTextMargin = 26
         // The room left after subtracting 600dp is split into 105 parts. A 2340 px screen at

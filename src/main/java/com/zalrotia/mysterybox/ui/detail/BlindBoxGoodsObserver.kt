@@ -8,11 +8,11 @@ import com.zalrotia.mysterybox.ui.base.loadAWebp
 /**
  * Refreshes the goods pager, type list and header icons when the goods list changes.
  */
-class BlindBoxGoodsObserver<T>(private val activity: BlindBoxDetailActivity) : Observer<MutableList<GoodsBean>?> {
+class BlindBoxGoodsObserver<T>(private val activity: BlindBoxDetailActivity) : Observer<List<GoodsBean>?> {
     /**
      * The list may be null; it is passed unchanged to the pager and the type adapter.
      */
-    override fun onChanged(it: MutableList<GoodsBean>?) {
+    override fun onChanged(it: List<GoodsBean>?) {
         activity.viewPager.refreshData(it)
 
 
@@ -27,9 +27,9 @@ class BlindBoxGoodsObserver<T>(private val activity: BlindBoxDetailActivity) : O
         // Pull-to-refresh ends only once goods have arrived.
         activity.binding.refreshLayout.finishRefresh(true)
         activity.binding.lottieView.loadAWebp(
-            AppManager.sysConfig.webp_goods,
-            isPlay = false,
-            callback = GoodsWebpCallback(activity)
+            AppManager.getSysConfig().webp_goods,
+            autoPlay = false,
+            listener = WebpLoadListener(activity)
         )
 
     }

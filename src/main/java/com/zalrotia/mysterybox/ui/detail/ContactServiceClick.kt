@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.detail
 
 import android.view.View
 import com.zalrotia.mysterybox.databinding.ActivityBlindBoxDetailBinding
-import com.zalrotia.mysterybox.udesk.UdeskManager
+import app.config.SupportChat
 import com.zalrotia.mysterybox.util.TrackUtil
 
 class ContactServiceClick constructor(
@@ -15,11 +15,11 @@ class ContactServiceClick constructor(
      * the string "null".
      */
     override fun invoke(p1: View) {
-        UdeskManager.entryChat()
+        SupportChat.openServiceChat()
         val bean = activity.viewModel.blindBoxData.get()
         TrackUtil.contactServiceTrack(
             p1,
-            activity.pageName,
+            activity.getPageName(),
             binding.javaClass.simpleName,
             activity.goodsId,
             bean?.salePrice,

@@ -16,8 +16,7 @@ class TrialClick constructor(
         activity.goodsId?.let {
             val bean = activity.viewModel.blindBoxData.get()
             RouterManager.routerPare(
-                pageRouter(
-                    "/app/LuckyActivity",
+                "/app/LuckyActivity".pageRouter(
                     mutableMapOf<String, String>().apply {
                         put("goodsId", it)
                         put("orderNos", "")
@@ -37,7 +36,7 @@ class TrialClick constructor(
         val bean = activity.viewModel.blindBoxData.get()
         TrackUtil.trialTrack(
             p1,
-            activity.pageName,
+            activity.getPageName(),
             binding.javaClass.simpleName,
             activity.goodsId,
             bean?.salePrice,

@@ -8,7 +8,7 @@ import com.xy.xframework.extensions.setSingleClick
 
 class PropInfoDialog() : MBBaseDialogFragment<DialogPropInfoBinding>() {
 
-    constructor(type: Int, title: String, content: String) : this() {
+    constructor(type: Int, title: String?, content: String?) : this() {
         val bundle = Bundle()
         bundle.putInt("type", type)
         bundle.putString("title", title)

@@ -9,7 +9,7 @@ import com.xy.xframework.extensions.setSingleClick
 
 class PropRuleDialog() : MBBaseDialogFragment<DialogPropRuleBinding>() {
 
-    constructor(type: Int, title: String, content: String) : this() {
+    constructor(type: Int, title: String?, content: String?) : this() {
         val bundle = Bundle()
         bundle.putInt("type", type)
         bundle.putString("title", title)

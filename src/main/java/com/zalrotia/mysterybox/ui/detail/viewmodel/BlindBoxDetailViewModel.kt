@@ -180,7 +180,7 @@ class BlindBoxDetailViewModel(application: Application) :
     }
 
 
-    fun purchaseGoods(map: HashMap<String, String>) {
+    fun purchaseGoods(map: HashMap<String, String?>) {
         launchRequest({
             NetManager.prePurchaseGoods(map)
         }, {
