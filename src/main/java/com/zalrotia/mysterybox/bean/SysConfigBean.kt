@@ -13,6 +13,8 @@ class SysConfigBean() : Parcelable {
     var novice_guidance_video_url: String? = null //新手引导视频URL
     var novice_guidance_url_type: String? = "1" //新手引导视频类型
     var webp_goods: String? = "" //盲盒详情商品动图
+    var liyu_send_money: String? = "" //盲盒首页元气池入口动图
+    var novice_guidance_icon: String? = "" //盲盒首页新手引导入口动图
     // 按应用包名返回首页背景音乐地址
     var home_music_url: String? = ""
         get() {

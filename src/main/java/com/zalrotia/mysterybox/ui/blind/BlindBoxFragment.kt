@@ -21,7 +21,7 @@ import com.zalrotia.mysterybox.manager.ConfigManager
 import com.zalrotia.mysterybox.manager.RouterManager
 import com.zalrotia.mysterybox.manager.UserManager
 import com.zalrotia.mysterybox.manager.pageRouter
-import com.zalrotia.mysterybox.udesk.UdeskManager
+import app.config.SupportChat
 import com.zalrotia.mysterybox.ui.base.MBBaseFragment
 import com.zalrotia.mysterybox.ui.base.loadAWebp
 import com.zalrotia.mysterybox.ui.base.loadCircleImg
@@ -30,7 +30,7 @@ import com.zalrotia.mysterybox.ui.list.adapter.MbHeadListAdapter
 import com.zalrotia.mysterybox.ui.list.model.BaseMBItemView
 import com.zalrotia.mysterybox.util.TrackUtil
 import com.zalrotia.mysterybox.view.KoiFishDialog
-import com.zalrotia.mysterybox.view.NewGuideDialog
+import com.zalrotia.coolplayer.ui.guide.NewGuideDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.xy.common.ext.dpToPx
@@ -82,7 +82,7 @@ class BlindBoxFragment : MBBaseFragment<FragmentHeadTabViewpagerBinding, BlindBo
         val userManager = UserManager
         if (userManager.isLogin()) {
             val userInfo = userManager.getUserInfo()
-            binding.topView.ivHeader.loadCircleImg(userInfo.avatarUrl)
+            loadCircleImg(binding.topView.ivHeader, userInfo.avatarUrl)
             binding.topView.tvName.text = userInfo.nickname
             binding.topView.tvMoney.text = userInfo.energyAmount
         } else {
@@ -96,26 +96,26 @@ class BlindBoxFragment : MBBaseFragment<FragmentHeadTabViewpagerBinding, BlindBo
             UserManager.isLoginOrShowDialog()
         }
         binding.topView.layoutUdesk.setSingleClick {
-            UdeskManager.entryChat()
-            TrackUtil.contactServiceTrack(it,pageName,javaClass.simpleName)
+            SupportChat.openServiceChat()
+            TrackUtil.contactServiceTrack(it,getPageName(),javaClass.simpleName)
         }
         binding.topView.layoutStone.setSingleClick {
             if (UserManager.isLoginOrShowDialog()) {
                 val map = hashMapOf<String, String>("sources" to "2")
-                RouterManager.routerPare(pageRouter("/app/ChargeActivity", map))
+                RouterManager.routerPare("/app/ChargeActivity".pageRouter(map))
             }
         }
         // 重新加载
-        binding.netError.rvRefresh.setSingleClick {
+        binding.netError.retryText.setSingleClick {
             // Besides reloading this page, notifies other listeners that the main tab should
             // refresh.
             loadData()
             LiveEventBus.get(EventString.MAIN_TAB_REFRESH, Boolean::class.java).post(true)
         }
         binding.btnDepositGet.setSingleClick {
-            RouterManager.routerPare(pageRouter("/app/DepositGetActivity"))
+            RouterManager.routerPare("/app/DepositGetActivity".pageRouter())
         }
-        binding.btnDepositGet.loadAWebp(AppManager.sysConfig.liyu_send_money, -1, listener = object :
+        binding.btnDepositGet.loadAWebp(AppManager.getSysConfig().liyu_send_money, -1, listener = object :
             LoadWebpListener {
             override fun loadDrawable(drawable: WebPDrawable) {
                 mFishDrawable = drawable
@@ -146,7 +146,7 @@ class BlindBoxFragment : MBBaseFragment<FragmentHeadTabViewpagerBinding, BlindBo
             dismissLoading()
             binding.swipelayout.finishRefresh()
             // An empty list shows the network-error layout. A null list throws here.
-            binding.netError.layoutRoot.visibility = if (it?.size!! > 0) View.GONE else View.VISIBLE
+            binding.netError.contentLayout.visibility = if (it?.size!! > 0) View.GONE else View.VISIBLE
 
             // Clears the previous head view first, so repeated deliveries do not stack head lists.
             binding.layoutHeadview.removeAllViews()
@@ -161,7 +161,7 @@ class BlindBoxFragment : MBBaseFragment<FragmentHeadTabViewpagerBinding, BlindBo
                 return@observe
             }
             val strings = list.map { categoryBean ->
-                categoryBean.name
+                categoryBean.name.orEmpty()
             }
 
             // Sets the flag on every category except the last. Because isNeedDialog is cleared
@@ -254,20 +254,20 @@ class BlindBoxFragment : MBBaseFragment<FragmentHeadTabViewpagerBinding, BlindBo
         // network retries the first load.
         if (isFirst) {
             if (requireContext().networkAvailable()) {
-                binding.netError.layoutRoot.visibility = View.GONE
+                binding.netError.contentLayout.visibility = View.GONE
                 // Runs before isFirst is cleared, so refreshList receives true for this first
                 // load.
                 loadData()
                 isFirst = false
                 updateMoney()
             } else {
-                binding.netError.layoutRoot.visibility = View.VISIBLE
+                binding.netError.contentLayout.visibility = View.VISIBLE
             }
         }
 
         UserManager.updateUserInfoByInternet()
 
-        viewModel.getDepositRemind_2()
+        viewModel.fetchDepositRemind()
         // Added here and removed in onPause, so each resume registers the listener exactly once.
         binding.appBarLayout.addOnOffsetChangedListener(offsetChangedListener)
 
@@ -299,12 +299,12 @@ class BlindBoxFragment : MBBaseFragment<FragmentHeadTabViewpagerBinding, BlindBo
                     val newGuideDialog = NewGuideDialog()
                     newGuideDialog.show(parentFragmentManager, "newGuide")
                 } else {
-                    RouterManager.routerPare(AppManager.sysConfig.novice_guidance_video_url)
+                    RouterManager.routerPare(AppManager.getSysConfig().novice_guidance_video_url ?: "")
                 }
-                TrackUtil.courseTrack(it,pageName,javaClass.simpleName)
+                TrackUtil.courseTrack(it,getPageName(),javaClass.simpleName)
             }
 
-            binding.ivNewGuide.loadAWebp(AppManager.sysConfig.novice_guidance_icon, -1,
+            binding.ivNewGuide.loadAWebp(AppManager.getSysConfig().novice_guidance_icon, -1,
                 listener = object : LoadWebpListener {
                     override fun loadDrawable(drawable: WebPDrawable) {
                         mLottieDrawable = drawable

@@ -29,7 +29,7 @@ class BlindBoxViewModel(application: Application) : MBBaseViewModel(application)
     val isShowDepositRemind = MutableLiveData(0)
 
     // 保证金流水不足提醒
-    val depositRemind = MutableLiveData<DepositRemind?>()
+    val depositRemind = MutableLiveData<DepositRemind>()
 
     var headList: MutableList<BaseMBItemView> = ArrayList()
     var tabList: MutableList<CategoryBean> = ArrayList()
