@@ -50,7 +50,7 @@ class PickUpTest {
         if (withAddress) OrderFixtures.address()
         winGoods(5)
         val store = Robolectric.buildActivity(CoolHomeStoreActivity::class.java).setup().get()
-        assertTrue(AppHarness.waitFor { (warehousePage(store, 1)?.binding?.recyclerView?.childCount ?: 0) >= count })
+        assertTrue(AppHarness.waitFor { warehousePage(store, 1)?.binding?.recyclerView?.getChildAt(count - 1)?.findViewById<View>(R.id.cb) != null })
         val page = warehousePage(store, 1)!!
         repeat(count) { page.binding.recyclerView.getChildAt(it).findViewById<View>(R.id.cb).performClick() }
         page.binding.subtitleText.performClick()
