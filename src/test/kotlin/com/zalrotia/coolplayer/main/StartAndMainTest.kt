@@ -172,7 +172,6 @@ class StartAndMainTest {
         AppHarness.useBackend()
         val promos = runBlocking { MysteryBoxRepository.getOperationDialogs("homePage") }.data!!
         assertEquals(1, promos.size)
-        assertTrue(runBlocking { MysteryBoxRepository.getOperationDialogs("shopPage") }.data!!.isEmpty())
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.showDialog(OperationDialog.newInstance(promos), 10)
         host.showDialog(WelcomeDialog(), 99)

@@ -29,6 +29,8 @@ import org.robolectric.android.controller.ActivityController
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrotia.coolplayer.R
 import com.zhpan.bannerview.BannerViewPager
+import com.zalrotia.mysterybox.bean.OperationDialogListBean
+import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
 
 /** Issue 14: the shop tab and the goods detail with its purchase dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +49,14 @@ class ShopTest {
         assertEquals(CoolGoodsDetailActivity::class.java.name, FlowSteps.nextStarted()!!.component!!.className)
     }
 
-    /** Above the categories: the banner and the three icons; an icon opens its link. */
+    /** Above the categories: the banner and the three icons; an icon opens its link. The shop's promotion popup shows. */
     @Test
     fun anIconAboveTheCategoriesOpensItsLink() {
         val (main, _) = secondCategory("shop-icons")
+        assertTrue(AppHarness.waitFor {
+            main.get().supportFragmentManager.fragments.filterIsInstance<OperationDialog>()
+                .any { d -> d.requireArguments().getParcelableArrayList<OperationDialogListBean>("dialogList")!!.any { it.name == "商城上新" } }
+        })
         val head = (main.get().supportFragmentManager.fragments.first { it is ShopFragment } as ShopFragment).binding.rvHead
         assertEquals(2, (head.getChildAt(0) as BannerViewPager<*>).data.size)
         val icons = head.getChildAt(1).findViewById<RecyclerView>(R.id.recycler_view)
