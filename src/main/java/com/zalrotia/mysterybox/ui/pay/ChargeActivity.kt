@@ -44,7 +44,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.pay.adapter.ChargeItemAdapter
 import com.zalrotia.mysterybox.ui.pay.adapter.PayTypeAdapter
 import com.zalrotia.mysterybox.util.Md5Util
-import com.zalrotia.mysterybox.util.PayUtil
+import pay.util.PayAppChecker
 import com.zalrotia.mysterybox.util.TrackUtil
 import com.zalrotia.mysterybox.view.EmptyPayDialog
 import app.pay2.PayManager
@@ -480,7 +480,7 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
                         categoryId, payType.toString(), givingNum.toString(),getPropNum)
                 }
                 4 -> {
-                    if (!PayUtil.isAliPayInstalled(this)) {
+                    if (!PayAppChecker.isAlipayInstalled(this)) {
                         ToastUtils.show("您还未安装支付宝客户端！")
                         TrackUtil.payAbbormal(AMGoodsPay().apply {
                             reason = "未安装支付宝"
