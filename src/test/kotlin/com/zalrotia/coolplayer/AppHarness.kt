@@ -1,6 +1,9 @@
 package com.zalrotia.coolplayer
 
 import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +39,16 @@ object AppHarness {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         UserManager.restoreSession()
+    }
+
+    /** The WeChat client is installed on this device, so WeChat pay (the first pay method the backend lists) launches. */
+    fun installWeChat() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("0a"))
+        })
     }
 
     /** Runs the main looper until [done] holds or [timeoutMs] passes. */

@@ -1,9 +1,6 @@
 package com.zalrotia.coolplayer.box
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import app.config.MysteryBoxRepository
 import app.config.Router
 import kotlinx.coroutines.runBlocking
@@ -19,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.billing.BillingStandIn
 
@@ -30,12 +26,7 @@ class FreeBoxTest {
     @Before
     fun setUp() {
         app.common.ClickThrottle.lastClickTime = 0
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature("0a"))
-        })
+        AppHarness.installWeChat()
     }
 
     @After

@@ -2,9 +2,6 @@ package com.zalrotia.coolplayer.order
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import app.config.MysteryBoxRepository
 import app.config.Router
 import app.pay.PayManager
@@ -38,12 +35,7 @@ class OrderDetailsTest {
     @Before
     fun setUp() {
         app.common.ClickThrottle.lastClickTime = 0
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature("0a"))
-        })
+        AppHarness.installWeChat()
     }
 
     @After

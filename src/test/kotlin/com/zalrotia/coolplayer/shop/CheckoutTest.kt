@@ -1,9 +1,6 @@
 package com.zalrotia.coolplayer.shop
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.view.View
 import app.common.ClickThrottle
 import app.config.MysteryBoxRepository
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 14: checkout of shop goods and the payment-success page. */
@@ -33,13 +29,7 @@ class CheckoutTest {
     @Before
     fun setUp() {
         ClickThrottle.lastClickTime = 0
-        // WeChat is installed, so its pay (the first pay type) launches; the billing stand-in answers unpaid.
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature("0a"))
-        })
+        AppHarness.installWeChat()
     }
 
     /** The route the purchase dialog opens: goods, number and currency as extras. */

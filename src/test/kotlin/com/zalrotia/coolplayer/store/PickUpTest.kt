@@ -1,9 +1,6 @@
 package com.zalrotia.coolplayer.store
 
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.view.View
 import app.config.Router
 import com.zalrotia.coolplayer.AppHarness
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.billing.BillingStandIn
 
@@ -31,12 +27,7 @@ class PickUpTest {
     @Before
     fun setUp() {
         app.common.ClickThrottle.lastClickTime = 0
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature("0a"))
-        })
+        AppHarness.installWeChat()
     }
 
     @After
