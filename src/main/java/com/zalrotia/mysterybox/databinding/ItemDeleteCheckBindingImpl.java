@@ -17,13 +17,15 @@ public class ItemDeleteCheckBindingImpl extends ItemDeleteCheckBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemDeleteCheckBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDeleteCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +33,8 @@ public class ItemDeleteCheckBindingImpl extends ItemDeleteCheckBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,15 +94,18 @@ public class ItemDeleteCheckBindingImpl extends ItemDeleteCheckBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String tvNameValue = null;
+        java.lang.String checkItemValue = null;
         com.zalrotia.mysterybox.bean.CheckItem checkItem = mCheckItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (checkItem != null) {
                     tvNameValue = checkItem.getName();
+                    checkItemValue = checkItem.getValue();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, checkItemValue);
         }
     }
     // Listener Stub Implementations

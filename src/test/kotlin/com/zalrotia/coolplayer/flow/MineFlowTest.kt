@@ -16,6 +16,7 @@ import com.zalrotia.coolplayer.ui.address.CoolAddressListActivity
 import com.zalrotia.coolplayer.ui.login.CoolLoginActivity
 import com.zalrotia.coolplayer.ui.main.CoolMainActivity
 import com.zalrotia.coolplayer.ui.mine.MineFragment
+import com.zalrotia.coolplayer.ui.myorder.GoodsOrderStatus
 import com.zalrotia.coolplayer.ui.setting.CoolAccountSecurityActivity
 import com.zalrotia.coolplayer.ui.setting.CoolSettingActivity
 import com.zalrotia.coolplayer.ui.setting.PrivacySettingActivity
@@ -100,6 +101,8 @@ class MineFlowTest {
         val mine = mineTab(main)
         assertEquals(user.nickname, mine.binding.tvNickname.text.toString())
         assertTrue(AppHarness.texts(mine.requireView()).contains(user.energyAmount))
+        // The four order shortcuts carry the titles of the order tabs that they open.
+        assertTrue(AppHarness.texts(mine.requireView()).containsAll(GoodsOrderStatus.values().map { it.description }))
         promotion(main.get()).binding.imgClose.performClick()
         FlowSteps.drainStarted()
         mine.binding.menuWaitSend.performClick()
@@ -112,13 +115,15 @@ class MineFlowTest {
 
     @Test
     fun settingsThenAccountSecurityFromTheMineTab() {
-        val user = AppHarness.login("flow-mine-security")
+        AppHarness.login("flow-mine-security")
         val mine = mineTab(FlowSteps.startToMain())
         val setting = openSettings(mine)
         setting.findViewById<View>(R.id.settingMine).performClick()
         val security = FlowSteps.launch(FlowSteps.nextStarted()!!) as CoolAccountSecurityActivity
-        assertTrue(AppHarness.waitFor { security.viewModel.accountInfo.get() != null })
-        assertEquals(user.nickname, security.viewModel.accountInfo.get()!!.nickname)
+        // No phone bound and no identity verified: those rows show the backend's tip texts instead.
+        val info = runBlocking { MysteryBoxRepository.getAccountInfo() }.data!!
+        val rows = listOf("昵称", info.nickname, "用户ID", info.id, "手机号", info.tipTextPhone, "实名认证", info.tipTextIdentity)
+        assertTrue(AppHarness.waitFor { java.util.Collections.indexOfSubList(AppHarness.screenTexts(security), rows) >= 0 })
     }
 
     @Test
@@ -168,7 +173,8 @@ class MineFlowTest {
         screen.binding.boldText.performClick()
         AppHarness.waitFor { screen.supportFragmentManager.fragments.any { it is WithdrawSureDialog } }
         val dialog = screen.supportFragmentManager.fragments.filterIsInstance<WithdrawSureDialog>().single()
-        assertTrue(AppHarness.waitFor { AppHarness.texts(dialog.requireView()).any { it.startsWith("仓库商品") } })
+        val cancelMap = runBlocking { MysteryBoxRepository.getDeleteChecking() }.data!!.cancelMap!!
+        assertTrue(AppHarness.waitFor { AppHarness.texts(dialog.binding.recyclerview) == cancelMap.flatMap { listOf(it.key, it.value) } })
         dialog.binding.btnConfirm.performClick()
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "已撤回隐私协议同意" })
         // The account is gone: its token is refused now.
