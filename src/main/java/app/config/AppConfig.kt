@@ -40,8 +40,10 @@ object AppConfig {
 
     /**获取渠道名称*/
     fun getChannelName(context: Context?): String {
+        // A channel set in the developer tool wins until it is cleared (恢复设置).
+        AppPrefs.getInstance().customChannel.ifEmpty { null }?.let { return it }
         context?.let {
-            // The channel read from the APK wins, and only an empty one falls back to a channel
+            // Then the channel read from the APK, and only an empty one falls back to a channel
             // built from the analytics channel. A null context or channel gives "".
             var channel = ApkChannelReader.getChannel(context)
             if (TextUtils.isEmpty(channel)) {

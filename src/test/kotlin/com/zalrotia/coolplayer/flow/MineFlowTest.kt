@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AgreementStore
+import app.config.AppConfig
 import app.config.AppPrefs
 import app.config.MysteryBoxRepository
 import app.config.UserManager
@@ -202,7 +203,7 @@ class MineFlowTest {
     }
 
     @Test
-    fun theDeveloperToolOpensOnTheServerPasswordAndRefusesAnEmptyDomain() {
+    fun theDeveloperToolOpensOnTheServerPasswordRefusesAnEmptyDomainAndSetsTheChannel() {
         AppHarness.login("flow-mine-devtool")
         AppPrefs.getInstance().openGodMode = false
         val about = openAbout(mineTab(FlowSteps.startToMain()))
@@ -216,5 +217,12 @@ class MineFlowTest {
         tool.binding.editDomain.setText("")
         tool.binding.sureDomain.performClick()
         assertEquals("域名不能为空！", ShadowToast.getTextOfLatestToast())
+        // A channel set here is the one the app reports, until 恢复设置 gives back the APK's.
+        val apkChannel = AppConfig.getChannelName(tool)
+        tool.binding.editChannel.setText("devtool-channel")
+        tool.binding.sureChannel.performClick()
+        assertEquals("devtool-channel", AppConfig.getChannelName(tool))
+        tool.titleBarView!!.getRightTextView().performClick()
+        assertEquals(apkChannel, AppConfig.getChannelName(tool))
     }
 }

@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartAndMainTest {
@@ -73,6 +74,8 @@ class StartAndMainTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2000))
         assertTrue(splash.isFinishing)
         assertEquals("coolplayerbox://app/MainActivity", Router.currentRoute())
+        // The SDKs started after the agreement show no error toast.
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test
