@@ -18,13 +18,19 @@ public class ItemBoxGoodsDetailBindingImpl extends ItemBoxGoodsDetailBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemBoxGoodsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemBoxGoodsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +39,12 @@ public class ItemBoxGoodsDetailBindingImpl extends ItemBoxGoodsDetailBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -90,6 +102,20 @@ public class ItemBoxGoodsDetailBindingImpl extends ItemBoxGoodsDetailBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalrotia.mysterybox.bean.GoodsBean goods = mGoods;
+        java.lang.String goodsMainImage = null;
+        java.lang.String goodsName = null;
+        java.lang.String goodsShowPrice = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (goods != null) {
+                goodsMainImage = goods.getMainImage();
+                goodsName = goods.getName();
+                goodsShowPrice = goods.getShowPrice();
+            }
+            app.ui.binding.BindingAdapters.loadImage(this.mboundView3, goodsMainImage, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, goodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodsShowPrice);
         }
     }
     // Listener Stub Implementations

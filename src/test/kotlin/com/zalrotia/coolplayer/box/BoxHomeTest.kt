@@ -12,6 +12,10 @@ import com.zalrotia.coolplayer.ui.guide.NewGuideDialog
 import com.zalrotia.coolplayer.ui.store.GoodsDetailDialog
 import com.zalrotia.mysterybox.bean.BlindBoxListItemBean
 import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.widget.ImageView
+import com.zalrotia.coolplayer.main.allOf
+import com.zalrotia.coolplayer.main.showsPictures
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -80,7 +84,7 @@ class BoxHomeTest {
         assertEquals(names.first(), selectedName(home))
     }
 
-    /** "View all goods" lists the selected box's tiers and goods; a goods row opens its detail from /api/goods/getById. */
+    /** "View all goods" lists the selected box's tiers and goods with their names and prices; a goods row opens its detail from /api/goods/getById, whose pictures it lists. */
     @Test
     fun allGoodsListsTiersAndOpensAGoodsDetail() {
         val home = openHome()
@@ -90,11 +94,14 @@ class BoxHomeTest {
         assertTrue(AppHarness.waitFor { dialog.binding.noticeText.text.toString() == "全部商品" })
         assertEquals(dialog.mGoodsGroup.size, dialog.binding.categoryList.adapter!!.itemCount)
         assertEquals(dialog.mGoodsGroup.sumOf { it.groupGoodList?.size ?: 0 }, dialog.binding.goodsList.adapter!!.itemCount)
+        val first = dialog.mGoodsGroup.flatMap { it.groupGoodList.orEmpty() }.take(2).flatMap { listOf(it.name!!, it.salePrice!!) }
+        assertTrue(AppHarness.waitFor { AppHarness.texts(dialog.binding.goodsList).containsAll(first) })
         click(dialog.binding.goodsList, 0)
         assertTrue(AppHarness.waitFor { dialog.childFragmentManager.fragments.any { it is GoodsDetailDialog } })
         val detail = dialog.childFragmentManager.fragments.filterIsInstance<GoodsDetailDialog>().single()
         assertTrue(AppHarness.waitFor { detail.viewModel.goodsDetail.get() != null })
         assertEquals(dialog.mGoodsGroup.first { !it.groupGoodList.isNullOrEmpty() }.groupGoodList!![0].name, detail.viewModel.goodsDetail.get()!!.name)
+        assertTrue(AppHarness.waitFor { showsPictures(detail.binding.recyclerView, detail.viewModel.goodsDetail.get()!!.detailImageList!!.size) })
     }
 
     /** A logged-in user taps open, ticks the agreement and picks five draws: the pay screen is asked for with that box and count. */
@@ -151,6 +158,7 @@ class BoxHomeTest {
         home.binding.tvBeginnerGuide.performClick(); idle()
         val guide = home.parentFragmentManager.fragments.filterIsInstance<NewGuideDialog>().single()
         assertTrue(home.viewModel.isMuted)
+        assertTrue(allOf<ImageView>(guide.binding.root).single().let { it.visibility == View.VISIBLE && it.drawable != null })
         guide.binding.root.performClick(); idle()
         assertFalse(guide.isAdded)
         assertFalse(home.viewModel.isMuted)

@@ -17,3 +17,7 @@ inline fun <reified T : View> allOf(root: View): List<T> = allViews(root).filter
 
 fun allViews(root: View): List<View> =
     listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+/** [list] shows [count] rows, each with its picture loaded. */
+fun showsPictures(list: View, count: Int): Boolean =
+    (list as ViewGroup).childCount == count && (0 until count).all { allOf<android.widget.ImageView>(list.getChildAt(it)).all { v -> v.drawable != null } }

@@ -7,6 +7,8 @@ import com.zalrotia.mysterybox.bean.FunctionConfigBean
 import com.zalrotia.coolplayer.AppHarness
 import com.zalrotia.coolplayer.ui.store.CoolHomeStoreActivity
 import com.zalrotia.coolplayer.ui.store.ExchangeDialog
+import com.zalrotia.coolplayer.ui.store.GoodsDetailDialog
+import com.zalrotia.coolplayer.main.showsPictures
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,8 +49,12 @@ class ExchangeTest {
         tap(activity.findViewById(R.id.fragment_store_tab_layout), "已兑换")
         assertTrue(AppHarness.waitFor { warehousePage(activity, 1, 11)?.orderAdapter?.data?.map { it.goodsName } == listOf("零食大礼包") })
         AppHarness.waitFor(500) { false }
-        val exchanged = AppHarness.texts(warehousePage(activity, 1, 11)!!.binding.recyclerView)
+        val exchangedPage = warehousePage(activity, 1, 11)!!
+        val exchanged = AppHarness.texts(exchangedPage.binding.recyclerView)
         assertTrue(exchanged.toString(), exchanged.contains("零食大礼包") && exchanged.any { it.startsWith("兑换时间：20") })
+        // Tapping the exchanged row opens the goods dialog, which lists the goods' detail picture.
+        exchangedPage.binding.recyclerView.getChildAt(0).performClick()
+        assertTrue(AppHarness.waitFor { (exchangedPage.childFragmentManager.findFragmentByTag("GoodsDetailDialog") as GoodsDetailDialog?)?.let { it.isResumed && showsPictures(it.binding.recyclerView, 1) } == true })
     }
 
     /** With the exchange and recovery switches off, the exchange button and the exchanged tab are hidden; pick-up stays. */
