@@ -125,16 +125,19 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
         }
         com.zalrotia.mysterybox.bean.OrderBean.Order item = mItem;
         java.lang.String itemGoodsName = null;
+        java.lang.String itemGoodsNum = null;
         java.lang.String itemOrderNo = null;
         java.lang.String itemTotalPrice = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 itemGoodsName = item.getGoodsName();
+                itemGoodsNum = "共" + item.getGoodsNum() + "件商品";
                 itemOrderNo = "订单号：" + item.getOrderNo();
                 itemTotalPrice = "¥" + item.getTotalPrice();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, itemGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, itemOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDes2, itemGoodsNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, itemTotalPrice);
         }
     }

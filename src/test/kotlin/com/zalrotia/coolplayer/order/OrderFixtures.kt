@@ -15,10 +15,10 @@ object OrderFixtures {
             "cityCode" to "110100", "districtCode" to "110101", "address" to "长安街1号", "isDefault" to isDefault))
     }.data!!
 
-    /** An unpaid order for one piece of goods 101 (cash), shipped to [addressId]; returns its id. */
-    fun unpaidOrder(addressId: Int): String = runBlocking {
+    /** An unpaid order for [num] pieces of goods 101 (cash), shipped to [addressId]; returns its id. */
+    fun unpaidOrder(addressId: Int, num: Int = 1): String = runBlocking {
         MysteryBoxRepository.getPrePayInfo(JSONObject().apply {
-            put("orderType", "1"); put("currencyType", "1"); put("productId", "101"); put("productNum", "1")
+            put("orderType", "1"); put("currencyType", "1"); put("productId", "101"); put("productNum", num.toString())
             put("addressId", addressId.toString()); put("payType", "1")
         })
     }.data!!.orderPayId!!

@@ -53,37 +53,42 @@ class PickUpTest {
         return Robolectric.buildActivity(CoolPickUpGoodsActivity::class.java, intent).setup().get()
     }
 
-    /** One good: the default address and ¥10 freight show; the payment is left unpaid, so the wait-to-pay screen follows. */
+    /** One good: the goods, the default address and ¥10 freight show; the payment is left unpaid, so the wait-to-pay screen follows. */
     @Test
     fun shipOneGoodWithFreightEndsUnpaid() {
         val activity = pickUp("pickup-freight", 1)
         val b = activity.binding
         assertTrue(AppHarness.waitFor { b.tvExpressCost.text == "¥10" })
-        assertEquals("张三", b.tvUserName.text.toString())
+        val texts = AppHarness.screenTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("张三", "13800138000", "北京市-北京市-东城区长安街1号", "零食大礼包", "x 1", "提交订单")))
         assertEquals(View.GONE, b.freeExpressTip.visibility)
         b.btnSubmit.performClick()
         assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
         assertTrue(Router.currentRoute(), Router.currentRoute().matches(Regex("coolplayerbox://app/WaitPayActivity\\?id=\\d+&moneyType=1")))
     }
 
-    /** Three goods ship free: the free-shipping tip shows and submitting goes straight to the success page. */
+    /** Three goods ship free: all three are listed, the free-shipping tip shows and submitting goes straight to the success page. */
     @Test
     fun shipThreeGoodsFree() {
         val activity = pickUp("pickup-free", 3)
         val b = activity.binding
         assertTrue(AppHarness.waitFor { b.tvExpressCost.text.startsWith("¥") })
         assertEquals(b.tvExpressCost.text.toString(), View.VISIBLE, b.freeExpressTip.visibility)
+        val texts = AppHarness.screenTexts(activity)
+        assertEquals(texts.toString(), 3, texts.count { it == "零食大礼包" })
+        assertTrue(texts.contains("满3件包邮"))
         b.btnSubmit.performClick()
         assertTrue(AppHarness.waitFor(10000) { activity.isFinishing })
         assertTrue(Router.currentRoute(), Router.currentRoute().startsWith("coolplayerbox://app/PickUpGoodsSucActivity?id="))
     }
 
-    /** Without an address the no-address row shows and the order is refused. */
+    /** Without an address the no-address row asks for one and the order is refused. */
     @Test
     fun noAddressIsRefused() {
         val activity = pickUp("pickup-no-address", 1, withAddress = false)
         val b = activity.binding
         assertTrue(AppHarness.waitFor { b.layoutNoAddress.visibility == View.VISIBLE && b.tvExpressCost.text == "¥10" })
+        assertTrue(AppHarness.screenTexts(activity).contains("请选择收货地址"))
         b.btnSubmit.performClick()
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "请选择收货地址" })
         assertTrue(!activity.isFinishing)
