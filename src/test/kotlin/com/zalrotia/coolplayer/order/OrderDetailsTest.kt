@@ -46,10 +46,15 @@ class OrderDetailsTest {
     private fun orderNo(status: Int, id: String) =
         runBlocking { MysteryBoxRepository.getOrderList(status, 1) }.data!!.list.orEmpty().single { it.id == id }.orderNo
 
-    /** Opens my orders on [tab], taps the row showing [goods], and starts the screen that asks for. */
-    private fun <T : Activity> tapOrder(tab: Int, goods: String, screen: Class<T>): ActivityController<T> {
+    /**
+     * Opens my orders on [tab], checks that the list shows [row] (and the amount paid only under 待付款),
+     * taps the row showing [goods], and starts the screen that asks for.
+     */
+    private fun <T : Activity> tapOrder(tab: Int, goods: String, screen: Class<T>, vararg row: String): ActivityController<T> {
         val list = Robolectric.buildActivity(CoolGoodsOrderActivity::class.java, Intent().putExtra("index", "$tab")).setup().get()
         assertTrue(AppHarness.waitFor { textView(list.window.decorView, goods) != null })
+        val texts = AppHarness.screenTexts(list)
+        assertTrue(texts.toString(), texts.containsAll(row.toList()) && (tab == 0) == ("实付款：" in texts))
         var row: android.view.View = textView(list.window.decorView, goods)!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
         row.performClick()
@@ -109,14 +114,14 @@ class OrderDetailsTest {
         assertEquals("订单已超时取消", ShadowToast.getTextOfLatestToast())
     }
 
-    /** A shipped order is under 待收货 and opens the to-receive screen with its number and address. */
+    /** A shipped order of two is under 待收货, counted there, and opens the to-receive screen with its number and address. */
     @Test
     fun aShippedOrderOpensTheToReceiveScreen() {
         AppHarness.login("detail-receive")
-        val id = OrderFixtures.unpaidOrder(OrderFixtures.address("李四").id!!)
+        val id = OrderFixtures.unpaidOrder(OrderFixtures.address("李四").id!!, num = 2)
         AppHarness.backend.markPaid(id); AppHarness.backend.advanceOrder(id)
         val no = orderNo(4, id)
-        shows(tapOrder(2, "AirPods Pro 2", CoolWaitReceiptActivity::class.java).get(), no, "李四", "AirPods Pro 2")
+        shows(tapOrder(2, "AirPods Pro 2", CoolWaitReceiptActivity::class.java, "共2件商品").get(), no, "李四", "AirPods Pro 2")
     }
 
     /** A delivered order is under 已完成 and opens the completed screen with its number and address. */

@@ -32,12 +32,12 @@ class OrdersTest {
     @Test
     fun myOrdersListsTheUnpaidOrderAndCancelsItAfterConfirmation() {
         AppHarness.login("orders-list")
-        val id = OrderFixtures.unpaidOrder(OrderFixtures.address().id!!, num = 2)
+        val id = OrderFixtures.unpaidOrder(OrderFixtures.address().id!!)
         val activity = Robolectric.buildActivity(CoolGoodsOrderActivity::class.java,
             Intent().putExtra("index", "0")).setup().get()
         val root = activity.window.decorView
         assertTrue(AppHarness.waitFor { textView(root, "AirPods Pro 2") != null })
-        assertTrue(AppHarness.screenTexts(activity).containsAll(listOf("待付款", "待发货", "待收货", "已完成", "共2件商品")))
+        assertTrue(AppHarness.screenTexts(activity).containsAll(listOf("待付款", "待发货", "待收货", "已完成", "实付款：")))
 
         textView(root, "取消订单")!!.performClick()
         AppHarness.waitFor { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
