@@ -25,13 +25,19 @@ public class DialogGoodsPurchaseBindingImpl extends DialogGoodsPurchaseBinding  
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogGoodsPurchaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DialogGoodsPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +53,12 @@ public class DialogGoodsPurchaseBindingImpl extends DialogGoodsPurchaseBinding  
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.ImageView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -104,6 +116,21 @@ public class DialogGoodsPurchaseBindingImpl extends DialogGoodsPurchaseBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalrotia.mysterybox.bean.GoodsDetailBean goodsDetail = mGoodsDetail;
+        java.lang.String goodsDetailMainImage = null;
+        java.lang.String goodsDetailTitle = null;
+        java.lang.String goodsDetailEnergyAmountShow = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (goodsDetail != null) {
+                goodsDetailMainImage = goodsDetail.getMainImage();
+                goodsDetailTitle = goodsDetail.getTitle();
+                // The dialog totals in energyAmountShow (coins), so the piece price shows in coins too.
+                goodsDetailEnergyAmountShow = app.util.NumberFormatKtKt.formatStringDefault(goodsDetail.getEnergyAmountShow());
+            }
+            app.ui.binding.BindingAdapters.loadImage(this.mboundView10, goodsDetailMainImage, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, goodsDetailTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, goodsDetailEnergyAmountShow);
         }
     }
     // Listener Stub Implementations

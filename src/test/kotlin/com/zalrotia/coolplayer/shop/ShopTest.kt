@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import app.common.ClickThrottle
+import app.config.AppConfig
+import app.config.ConfigManager
 import app.config.Router
 import app.config.UserManager
 import com.zalrotia.coolplayer.AppHarness
@@ -118,7 +120,11 @@ class ShopTest {
         val detail = detail(112)
         assertEquals(2, detail.banner.data.size)
         assertEquals(1, detail.adapter!!.data.size)
+        AppHarness.waitFor { "咖啡兑换券" in AppHarness.screenTexts(detail) }
+        assertEquals(listOf("商品详情", "咖啡兑换券", "¥", "9.9", "2.6w人已购买", "立即兑换", "立即购买"), AppHarness.screenTexts(detail))
         val dialog = purchaseDialog(detail)
+        AppHarness.waitFor { "咖啡兑换券" in AppHarness.texts(dialog.requireView()) }
+        assertEquals(listOf("咖啡兑换券", "99", "1", "99", "确定"), AppHarness.texts(dialog.requireView()))
         assertEquals(View.VISIBLE, dialog.binding.llCoin.visibility)
         assertEquals("99", dialog.binding.tvTotal.text.toString())
         dialog.binding.btnIncrease.performClick()
@@ -153,7 +159,10 @@ class ShopTest {
         assertEquals(null, detail.supportFragmentManager.findFragmentByTag("goodsPurchase"))
     }
 
+    /** The goods detail page, with the shop's pay switches loaded from the stand-in as the app's start loads them (pay mode 3). */
     private fun detail(id: Int): CoolGoodsDetailActivity {
+        ConfigManager.requestConfigSwitch()
+        assertTrue(AppHarness.waitFor { AppConfig.getMallPayMode() == 3 })
         val intent = Intent(RuntimeEnvironment.getApplication(), CoolGoodsDetailActivity::class.java).putExtra("id", id.toString())
         val activity = Robolectric.buildActivity(CoolGoodsDetailActivity::class.java, intent).setup().get()
         assertTrue(AppHarness.waitFor { activity.viewModel.goodsDetail.get()?.id == id })
