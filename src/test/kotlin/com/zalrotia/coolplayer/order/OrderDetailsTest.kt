@@ -47,14 +47,14 @@ class OrderDetailsTest {
         runBlocking { MysteryBoxRepository.getOrderList(status, 1) }.data!!.list.orEmpty().single { it.id == id }.orderNo
 
     /**
-     * Opens my orders on [tab], checks that the list shows [row] (and the amount paid only under 待付款),
+     * Opens my orders on [tab], checks that the list shows [rowTexts] (and the amount paid only under 待付款),
      * taps the row showing [goods], and starts the screen that asks for.
      */
-    private fun <T : Activity> tapOrder(tab: Int, goods: String, screen: Class<T>, vararg row: String): ActivityController<T> {
+    private fun <T : Activity> tapOrder(tab: Int, goods: String, screen: Class<T>, vararg rowTexts: String): ActivityController<T> {
         val list = Robolectric.buildActivity(CoolGoodsOrderActivity::class.java, Intent().putExtra("index", "$tab")).setup().get()
         assertTrue(AppHarness.waitFor { textView(list.window.decorView, goods) != null })
         val texts = AppHarness.screenTexts(list)
-        assertTrue(texts.toString(), texts.containsAll(row.toList()) && (tab == 0) == ("实付款：" in texts))
+        assertTrue(texts.toString(), texts.containsAll(rowTexts.toList()) && (tab == 0) == ("实付款：" in texts))
         var row: android.view.View = textView(list.window.decorView, goods)!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
         row.performClick()
