@@ -29,15 +29,33 @@ class OrdersTest {
 
     private fun orders(status: Int) = runBlocking { MysteryBoxRepository.getOrderList(status, 1) }.data!!.list.orEmpty()
 
+    /** The texts of the page that my orders' pager shows now. */
+    private fun pageTexts(activity: CoolGoodsOrderActivity): List<String> {
+        val pager = activity.binding.viewPager
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)
+        return page?.let { AppHarness.texts(it.itemView) }.orEmpty()
+    }
+
     @Test
     fun myOrdersListsTheUnpaidOrderAndCancelsItAfterConfirmation() {
         AppHarness.login("orders-list")
-        val id = OrderFixtures.unpaidOrder(OrderFixtures.address().id!!)
+        val addressId = OrderFixtures.address().id!!
+        val id = OrderFixtures.unpaidOrder(addressId)
+        AppHarness.backend.markPaid(OrderFixtures.unpaidOrder(addressId, 2))
         val activity = Robolectric.buildActivity(CoolGoodsOrderActivity::class.java,
             Intent().putExtra("index", "0")).setup().get()
-        val root = activity.window.decorView
-        assertTrue(AppHarness.waitFor { textView(root, "AirPods Pro 2") != null })
+        assertTrue(AppHarness.waitFor { "AirPods Pro 2" in pageTexts(activity) })
         assertTrue(AppHarness.screenTexts(activity).containsAll(listOf("待付款", "待发货", "待收货", "已完成", "实付款：")))
+
+        // Each tab shows its orders again when visited after the others.
+        for (tab in listOf("待发货", "待收货", "已完成", "待付款", "待发货")) {
+            textView(activity.binding.goodsOrderTab, tab)!!.performClick()
+            val shows = if (tab == "待付款") "实付款：" else if (tab == "待发货") "AirPods Pro 2" else "这里什么都没有"
+            assertTrue(tab, AppHarness.waitFor { shows in pageTexts(activity) })
+        }
+        textView(activity.binding.goodsOrderTab, "待付款")!!.performClick()
+        assertTrue(AppHarness.waitFor { "AirPods Pro 2" in pageTexts(activity) })
+        val root = activity.window.decorView
 
         textView(root, "取消订单")!!.performClick()
         AppHarness.waitFor { activity.supportFragmentManager.fragments.any { it is CommonDialog } }
@@ -45,7 +63,7 @@ class OrdersTest {
         assertTrue(AppHarness.texts(dialog.requireView()).contains("确定取消该订单吗？"))
         textView(dialog.requireView(), "取消订单")!!.performClick()
 
-        assertTrue(AppHarness.waitFor { textView(root, "AirPods Pro 2") == null })
+        assertTrue(AppHarness.waitFor { "AirPods Pro 2" !in pageTexts(activity) })
         assertTrue(orders(1).none { it.id == id })
     }
 

@@ -8,16 +8,14 @@ import com.zalrotia.coolplayer.ui.myorder.GoodsOrderStatus
 
 class GoodsOrderViewPagerAdapter(
     fragmentActivity: FragmentActivity,
-    orderTypes: List<GoodsOrderStatus>
+    private val orderTypes: List<GoodsOrderStatus>
 ) : FragmentStateAdapter(fragmentActivity) {
 
+    override fun getItemCount(): Int = orderTypes.size
+
     /**
-     * One fragment per status, built up front; position i shows orderTypes[i], so page order
-     * follows the list.
+     * A new fragment for each call, as FragmentStateAdapter asks again for a page it has removed;
+     * position i shows orderTypes[i], so page order follows the list.
      */
-    private val fragments = orderTypes.map { GoodsOrderDetailFragment.newInstance(it) }
-
-    override fun getItemCount(): Int = fragments.size
-
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = GoodsOrderDetailFragment.newInstance(orderTypes[position])
 }
