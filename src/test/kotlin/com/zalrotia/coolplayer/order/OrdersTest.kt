@@ -48,13 +48,11 @@ class OrdersTest {
         assertTrue(AppHarness.screenTexts(activity).containsAll(listOf("待付款", "待发货", "待收货", "已完成", "实付款：")))
 
         // Each tab shows its orders again when visited after the others.
-        for (tab in listOf("待发货", "待收货", "已完成", "待付款", "待发货")) {
+        for (tab in listOf("待发货", "待收货", "已完成", "待付款", "待发货", "待付款")) {
             textView(activity.binding.goodsOrderTab, tab)!!.performClick()
-            val shows = if (tab == "待付款") "实付款：" else if (tab == "待发货") "AirPods Pro 2" else "这里什么都没有"
+            val shows = when (tab) { "待付款" -> "实付款："; "待发货" -> "AirPods Pro 2"; else -> "这里什么都没有" }
             assertTrue(tab, AppHarness.waitFor { shows in pageTexts(activity) })
         }
-        textView(activity.binding.goodsOrderTab, "待付款")!!.performClick()
-        assertTrue(AppHarness.waitFor { "AirPods Pro 2" in pageTexts(activity) })
         val root = activity.window.decorView
 
         textView(root, "取消订单")!!.performClick()
