@@ -45,8 +45,6 @@ object LinkTextBuilder {
 
             SpannableString(sourceBuilder).apply {
                 sourceBuilder?.let { text ->
-                    val sizeSpan = AbsoluteSizeSpan(defaultTextSize ?: 13, true)
-
                     stringLink.linkInfo?.let { l ->
                         l.forEach {
                             val content = it.content ?: return@forEach
@@ -68,7 +66,7 @@ object LinkTextBuilder {
                                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                                 )
                                 setSpan(
-                                    sizeSpan,
+                                    AbsoluteSizeSpan(defaultTextSize ?: 13, true),
                                     startIndex,
                                     endIndex,
                                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
