@@ -24,6 +24,7 @@ object SdkInitializer {
         if (application == instance) {
             return
         }
+        application = instance
         // Production environment with logging on. Both are set before initSdk.
         ReCallSdk.run {
             useDev(false)
@@ -59,7 +60,7 @@ object SdkInitializer {
                 AnalyticsReporter.reportAppException(JSONObject().apply {
                     put("exception_tag", exception_tag)
                     put("exception_cause", throwable.cause)
-                    put("exception_stackTrace", throwable.stackTrace)
+                    put("exception_stackTrace", throwable.stackTrace.joinToString("\n"))
                 })
             }
 
