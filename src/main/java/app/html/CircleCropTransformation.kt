@@ -26,8 +26,10 @@ class CircleCropTransformation : Transformation {
             // SRC_IN keeps bitmap pixels only where the circle is already drawn, so the circle
             // must be drawn first.
             paint.xfermode = srcInXfermode
-            // A null source rect maps the whole input into the square.
-            drawBitmap(input, null, Rect(0, 0, minSize, minSize), paint)
+            // The centered minSize square of the input maps into the output square.
+            val left = (input.width - minSize) / 2
+            val top = (input.height - minSize) / 2
+            drawBitmap(input, Rect(left, top, left + minSize, top + minSize), Rect(0, 0, minSize, minSize), paint)
         }
         return output
     }
