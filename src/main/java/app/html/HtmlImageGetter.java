@@ -157,8 +157,9 @@ public class HtmlImageGetter implements Html.ImageGetter {
 
         // Re-encodes the image as JPEG at the configured quality before scaling
         public Drawable decodeBitmap(Resources resources, String source) {
+            InputStream is = null;
             try {
-                InputStream is = openStream(source);
+                is = openStream(source);
                 BitmapDrawable drawable = new BitmapDrawable(resources, is);
                 Bitmap bitmap = drawable.getBitmap();
 
@@ -188,12 +189,17 @@ public class HtmlImageGetter implements Html.ImageGetter {
                 return drawable;
             } catch (Exception e) {
                 return null;
+            } finally {
+                if (is != null) {
+                    try { is.close(); } catch (IOException ignored) { }
+                }
             }
         }
 
         public Drawable decodeDrawable(Resources resources, String source) {
+            InputStream is = null;
             try {
-                InputStream is = openStream(source);
+                is = openStream(source);
                 Drawable drawable = new BitmapDrawable(resources, is);
                 scale = computeDrawableScale(drawable);
                 drawable.setBounds(0, 0,
@@ -202,6 +208,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
                 return drawable;
             } catch (Exception e) {
                 return null;
+            } finally {
+                if (is != null) {
+                    try { is.close(); } catch (IOException ignored) { }
+                }
             }
         }
 
