@@ -128,21 +128,16 @@ class RoundedCornersTransformation @JvmOverloads constructor (
                 )
             }
             drawPath(path, paint)
-            drawRoundRect(
-                RectF(0f, 0f, width.toFloat(), height.toFloat()),
-                topLeft,
-                topRight,
-                strokePaint
-            )
+            drawPath(path, strokePaint)
         }
 
         return output
     }
 
     /**
-     * The key and equality cover only the four radii.
+     * The key covers the four radii and the stroke; equality covers only the four radii.
      */
-    override fun key(): String = "${RoundedCornersTransformation::class.java.name}-$topLeft,$topRight,$bottomLeft,$bottomRight"
+    override fun key(): String = "${RoundedCornersTransformation::class.java.name}-$topLeft,$topRight,$bottomLeft,$bottomRight,${strokePaint.color},${strokePaint.strokeWidth}"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
