@@ -21,7 +21,7 @@ class KingKongItemBinder : BaseBindingAdapter<KingKongList, ItemShopBinderKingKo
         item: KingKongList
     ) {
         // At most five cells share the width, and wider lists scroll sideways.
-        val num = if (item.list.size > 5) 5 else item.list.size
+        val num = if (item.list.size > 5) 5 else maxOf(item.list.size, 1)
         // For example, with 1000 px available and 5 items, each cell is 200 px wide.
         val defWidth = (ScreenUtil.getScreenWidth(context) - idp(10)) / num
         var defHeight = ViewGroup.LayoutParams.WRAP_CONTENT
