@@ -37,13 +37,13 @@ import java.io.File
 fun TextView.setLineType(lineType: Int) {
     when (lineType) {
         1 -> {
-            // Assignment replaces every existing paint flag rather than adding one. Values other
+            // One line flag is set and the other cleared; the remaining paint flags are kept. Values other
             // than 1 and 2 leave the paint unchanged.
-            this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.paint.flags = (this.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()) or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         2 -> {
-            this.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            this.paint.flags = (this.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()) or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 }
@@ -275,7 +275,7 @@ fun TextView.setFakeBoldText2(isFakeBoldText: Boolean) {
 
 @BindingAdapter("htmlText")
 fun TextView.setHtmlText(html: String?) {
-    text = Html.fromHtml(html)
+    text = Html.fromHtml(html.orEmpty())
 }
 
 @BindingAdapter("setDinATextView")
