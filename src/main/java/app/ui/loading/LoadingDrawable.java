@@ -50,9 +50,9 @@ public class LoadingDrawable  extends BaseDrawable
         canvas.save();
         canvas.rotate(angle,width/2.0f,height/2.0f);
         // Twelve capsules at 30-degree spacing, each 17 alpha steps brighter than the one before,
-        // starting at 85.
+        // starting at 68.
         for(int i=0;i<12;i++){
-            paint.setAlpha((i+5)*17);
+            paint.setAlpha((i+4)*17);
             canvas.rotate(30,width/2.0f,height/2.0f);
             canvas.drawPath(path,paint);
         }
