@@ -2,6 +2,7 @@ package app.util
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,8 @@ fun CoroutineScope.launchSafely(
 ): Job = launch(context, start) {
     try {
         block()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         e.printStackTrace()
         onError?.invoke(this, e)
