@@ -23,7 +23,7 @@ import java.util.Random;
 public class NedBaseInfoConfig {
     private static final String TAG = "NedBaseInfoConfig";
     @SuppressLint("StaticFieldLeak")
-    private static NedBaseInfoConfig instance;
+    private static volatile NedBaseInfoConfig instance;
 
     private final HashMap<String, Object> baseInfoExtensionMap = new HashMap<>();
 
