@@ -181,7 +181,7 @@ object DeviceInfo {
     val ip: String
         get() {
             return cache.readString("IP") ?: (DeviceUtils.getIpAddress2(context) ?: "").apply {
-                cache.write("Ip", this)
+                cache.write("IP", this)
             }
         }
 
@@ -191,7 +191,7 @@ object DeviceInfo {
     val wifiIp: String
         get() {
             return cache.readString("wifiIp") ?: (DeviceUtils.getWifiIpAddress(context) ?: "").apply {
-                cache.write("Ip", this)
+                cache.write("wifiIp", this)
             }
         }
 
@@ -201,7 +201,7 @@ object DeviceInfo {
     val gprsIp: String
         get() {
             return cache.readString("gprsIp") ?: (DeviceUtils.getLocalIpAddress() ?: "").apply {
-                cache.write("Ip", this)
+                cache.write("gprsIp", this)
             }
         }
 
