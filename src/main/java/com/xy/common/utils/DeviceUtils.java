@@ -221,7 +221,7 @@ public class DeviceUtils {
                         // reports one.
                         imei = tm.getImei(0);
                         if (tm.getImei(1) != null) {
-                            imei = imei + "," + tm.getImei(1);
+                            imei = (imei == null ? "" : imei + ",") + tm.getImei(1);
                         }
                     } else {
                         imei = tm.getDeviceId();
@@ -416,10 +416,10 @@ public class DeviceUtils {
                 }
             } catch (Throwable ignored) {
             }
-            if ("unknown" == serial) {
+            if ("unknown".equals(serial)) {
                 serial = android.os.Build.SERIAL;
             }
-            if ("unknown" != serial) {
+            if (!"unknown".equals(serial)) {
                 ret = serial;
             }
         } catch (Throwable e) {
@@ -451,9 +451,8 @@ public class DeviceUtils {
         WifiManager wifiManager = (WifiManager) context.getApplicationContext()
                 .getSystemService(Context.WIFI_SERVICE);
         if (!wifiManager.isWifiEnabled()) {
-            // Side effect: if Wi-Fi is off, this asks the system to turn it on before reading the
-            // address.
-            wifiManager.setWifiEnabled(true);
+            // If Wi-Fi is off there is no Wi-Fi address, so "0.0.0.0" is returned.
+            return "0.0.0.0";
         }
         WifiInfo wifiinfo = wifiManager.getConnectionInfo();
         int ipAddress = wifiinfo.getIpAddress();
