@@ -121,7 +121,7 @@ class ReCallAnalysisManager private constructor(context: Context) {
         }
 
         baseInfo.put("\$imei", DeviceUtils.getImei(mContext))
-        baseInfo.put("\$imsi", DeviceUtils.getImei(mContext))
+        baseInfo.put("\$imsi", DeviceUtils.getImsi(mContext))
         baseInfo.put("\$mac", DeviceUtils.getWifiMac(mContext))
         baseInfo.put("\$meid", DeviceUtils.getMeid(mContext))
         baseInfo.put("\$serial", DeviceUtils.getSerial(mContext))
@@ -178,6 +178,7 @@ class ReCallAnalysisManager private constructor(context: Context) {
     }
 
     companion object {
+        @Volatile
         private var instance: ReCallAnalysisManager? = null
         /**
          * Only the first context is kept, and later contexts are ignored.
