@@ -41,6 +41,7 @@ class TrackImp : ITrack {
         }
         // START and END durations are measured from here, after any install event.
         val startTime = System.currentTimeMillis()
+        foregroundTime = startTime
         if (GlobalConfig.isAutoTrackCrashEvent)
             CrashUtils.init(
                 application
