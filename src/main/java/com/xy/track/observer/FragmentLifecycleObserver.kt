@@ -20,7 +20,7 @@ class FragmentLifecycleObserver(private val fragment: Fragment, private val page
     fun setUserVisibleHint(isVisibleToUser: Boolean) = if (isVisibleToUser) enter() else leave()
 
     override fun onResume(owner: LifecycleOwner) {
-        if (!fragment.isHidden) enter()
+        if (!fragment.isHidden && fragment.userVisibleHint) enter()
     }
 
     override fun onPause(owner: LifecycleOwner) = leave()
