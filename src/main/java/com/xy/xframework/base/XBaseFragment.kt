@@ -22,6 +22,7 @@ abstract class XBaseFragment<VB : ViewDataBinding, VM : XBaseViewModel> : Fragme
     lateinit var binding: VB
     lateinit var viewModel: VM
     private var loadingDialog: Dialog? = null
+    private var loadingMessage: String? = null
 
     abstract fun getLayoutId(): Int
 
@@ -58,7 +59,11 @@ abstract class XBaseFragment<VB : ViewDataBinding, VM : XBaseViewModel> : Fragme
 
     fun showLoading(message: String = "加载中...") {
         val context = context ?: return
-        if (loadingDialog == null) loadingDialog = LoadingDialogProvider.createLoadingDialog(context, message)
+        if (loadingDialog == null || loadingMessage != message) {
+            loadingDialog?.dismiss()
+            loadingDialog = LoadingDialogProvider.createLoadingDialog(context, message)
+            loadingMessage = message
+        }
         loadingDialog?.show()
     }
 
