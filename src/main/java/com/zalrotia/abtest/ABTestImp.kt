@@ -39,11 +39,10 @@ class ABTestImp : IAbTest {
 
 
             ABTestManager.getABTestInfoWithKey {
-                LogUtil.watchMonitor.beginTimeLog("XyAdManager.getABTestInfoWithKey")
+                LogUtil.watchMonitor.endTimeLog("XyAdManager.getABTestInfoWithKey")
                 // A missing result or id reaches the callback as an empty string, never null.
                 abCallback?.callback(it?.expId ?: "", it?.isolId ?: "")
             }
-            LogUtil.watchMonitor.endTimeLog("XyAdManager.getABTestInfoWithKey")
         }
     }
 }
