@@ -284,14 +284,12 @@ class AddressEditActivity: MBBaseActivity<ActivityAddressEditBinding, AddressEdi
                 pro?.citys?.let { 
                     for (city in it){
                         mOptionsCity.add(city)
-                        city?.district?.let {
-                            mOptionsArea.add(it)
-                        }
+                        mOptionsArea.add(city?.district ?: ArrayList())
                     }
-
-                    mOptionsCityItems.add(mOptionsCity)
-                    mOptionsDistrictItems.add(mOptionsArea)
                 }
+
+                mOptionsCityItems.add(mOptionsCity)
+                mOptionsDistrictItems.add(mOptionsArea)
                 
             }
 
