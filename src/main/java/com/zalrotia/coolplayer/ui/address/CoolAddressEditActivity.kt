@@ -197,11 +197,13 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
                         val childDistrictList = c.district
                         if (childDistrictList != null) {
                             lDistrict.add(childDistrictList)
+                        } else {
+                            lDistrict.add(ArrayList())
                         }
                     }
-                    cityItems.add(lCity)
-                    distItems.add(lDistrict)
                 }
+                cityItems.add(lCity)
+                distItems.add(lDistrict)
             }
 
             //地区选择器
