@@ -104,6 +104,24 @@ class BoxHomeTest {
         assertTrue(AppHarness.waitFor { showsPictures(detail.binding.recyclerView, detail.viewModel.goodsDetail.get()!!.detailImageList!!.size) })
     }
 
+    /** When the screen is recreated (a rotation), the restored "view all goods" dialog shows the same goods again. */
+    @Test
+    fun allGoodsComesBackWithItsGoodsWhenTheScreenIsRecreated() {
+        AppHarness.useBackend()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val home = BoxHomeFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        assertTrue(AppHarness.waitFor { home.viewModel.selectedRecord.value != null })
+        home.binding.tvViewAllGoods.performClick()
+        assertTrue(AppHarness.waitFor { home.childFragmentManager.fragments.any { it is AllGoodsDialog } })
+        val names = home.childFragmentManager.fragments.filterIsInstance<AllGoodsDialog>().single()
+            .mGoodsGroup.flatMap { it.groupGoodList.orEmpty() }.take(2).map { it.name!! }
+        host.recreate()
+        val restored = host.get().supportFragmentManager.fragments.filterIsInstance<BoxHomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<AllGoodsDialog>().single()
+        assertTrue(AppHarness.waitFor { AppHarness.texts(restored.binding.goodsList).containsAll(names) })
+    }
+
     /** A logged-in user taps open, ticks the agreement and picks five draws: the pay screen is asked for with that box and count. */
     @Test
     fun pickedDrawCountGoesToThePayScreen() {

@@ -1,5 +1,6 @@
 package com.zalrotia.coolplayer.ui.box.alldialog
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -88,7 +89,17 @@ class AllGoodsDialog : MBBaseDialogFragment<DialogAllGoodsBinding>() {
         binding.goodsList.adapter = goodsAdapter
         binding.closeImage.setOnClickListener { onCloseClick(this, it) }
 
-        // setGroupData must be called before the view is built, or reading mGoodsGroup throws.
+        // setGroupData must be called before the view is built. A recreated instance reads the
+        // group data back from its arguments; one without group data is dismissed.
+        if (!::mGoodsGroup.isInitialized) {
+            val saved = arguments?.getParcelableArrayList<GroupGoodsBean>("goodsGroup")
+            if (saved == null) {
+                dismissAllowingStateLoss()
+                return
+            }
+            mGoodsGroup = saved
+            groupId = arguments?.getInt("groupId") ?: 0
+        }
         refreshGoods()
 
     }
@@ -130,6 +141,10 @@ class AllGoodsDialog : MBBaseDialogFragment<DialogAllGoodsBinding>() {
     fun setGroupData(groupId: Int, goodsGroup: MutableList<GroupGoodsBean>) {
         this.mGoodsGroup = goodsGroup
         this.groupId = groupId
+        arguments = Bundle().apply {
+            putInt("groupId", groupId)
+            putParcelableArrayList("goodsGroup", ArrayList(goodsGroup))
+        }
     }
 
     private fun showGoodsDetail(goodsId: String) {
