@@ -19,8 +19,8 @@ class BoxGoodsAdapter :
         binding?.let {
             it.goods = item.second
 
-            // Assigning the flags replaces any others with strike-through only.
-            it.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the paint flags; the others are kept.
+            it.originalPriceText.paint.flags = it.originalPriceText.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             it.originalPriceText.text = item.second.originalPrice.toString()
             // INVISIBLE, not GONE, so a zero price still keeps its space.
             it.originalPriceText.visibility = if (item.second.originalPrice == 0.0) View.INVISIBLE else View.VISIBLE
@@ -34,7 +34,7 @@ class BoxGoodsAdapter :
             }
             drawable?.let {
                 binding.labelImage.setImageResource(it)
-            }
+            } ?: binding.labelImage.setImageDrawable(null)
         }
     }
 }
