@@ -26,7 +26,7 @@ class CategoryAdapter : BaseQuickAdapter<GroupGoodsBean, BaseViewHolder>(R.layou
             }
             drawable?.let {
                 binding.icon.setImageResource(it)
-            }
+            } ?: binding.icon.setImageDrawable(null)
         }
     }
 }
