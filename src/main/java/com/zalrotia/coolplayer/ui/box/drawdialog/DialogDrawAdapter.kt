@@ -51,6 +51,7 @@ class DialogDrawAdapter(val currencyType: Int? = 2) :
                 }
             )
             // 处理活动优惠
+            llDiscount.visibility = View.GONE
             if (item.amountDeduct == "0" || item.amountDeduct.isNullOrEmpty()) {
                 // The discount row is shown only when there is no deduction and the chosen
                 // discount value is non-empty and not "0".
