@@ -96,15 +96,16 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
                 val guideDialog = NewGuideDialog()
                 // The dialog receives the current mute state. If it reports music as playing, the
                 // page mutes and stops the music icon spinning while the guide is open.
+                val mutedBefore = viewModel.isMuted
                 guideDialog.setMusicMuted(viewModel.isMuted)
                 if (!guideDialog.isMusicMuted()) {
                     viewModel.setMuted(true)
                     pauseMusicAnimation()
                 }
                 // When the dialog reports it has closed, the mute flag is cleared and the spin
-                // resumes.
+                // resumes, unless the page was already muted before the guide opened.
                 guideDialog.setOnCloseListener { isOpen ->
-                    if (!isOpen) {
+                    if (!isOpen && !mutedBefore) {
                         viewModel.setMuted(false)
                         playMusicAnimation()
                     }
@@ -227,25 +228,25 @@ class BoxHomeFragment : MBBaseFragment<FragmentBoxHomeBinding, BoxHomeViewModel>
                         "1" -> {
                             binding.tvKnowMostColorProbability.visibility = View.VISIBLE
                             binding.tvMostColorProbability.visibility = View.VISIBLE
-                            binding.tvPinkProbability.text = "${detailProbability.rate}%"
+                            binding.tvPinkProbability.text = detailProbability.rate?.let { "$it%" }
                         }
 
                         "2" -> {
                             binding.tvKnowColorProbability.visibility = View.VISIBLE
                             binding.tvLightPinkProbability.visibility = View.VISIBLE
-                            binding.tvBlueProbability.text = "${detailProbability.rate}%"
+                            binding.tvBlueProbability.text = detailProbability.rate?.let { "$it%" }
                         }
 
                         "3" -> {
                             binding.tvKnowBlackProbability.visibility = View.VISIBLE
                             binding.tvBlackProbability.visibility = View.VISIBLE
-                            binding.tvBlackRate.text = "${detailProbability.rate}%"
+                            binding.tvBlackRate.text = detailProbability.rate?.let { "$it%" }
                         }
 
                         "4" -> {
                             binding.ivKnowMostColor.visibility = View.VISIBLE
                             binding.tvUnionProbability.visibility = View.VISIBLE
-                            binding.tvUnionRate.text = "${detailProbability.rate}%"
+                            binding.tvUnionRate.text = detailProbability.rate?.let { "$it%" }
                         }
                     }
                 }
