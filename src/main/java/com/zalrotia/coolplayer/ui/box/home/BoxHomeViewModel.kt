@@ -52,6 +52,9 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
 
     private  var mediaPlayer: MediaPlayer? = null
 
+    @Volatile
+    private var isPreparingMusic = false
+
     fun pauseMusic() {
         mediaPlayer?.pause()
     }
@@ -65,21 +68,39 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
 
         if (isMuted) return
 
-        viewModelScope.launchSafely(Dispatchers.IO) {
-           val file = downloadHomeAudio()
-           val musicUri = Uri.fromFile(file)
-           // MediaPlayer.create returns null when it fails, and the calls below then do nothing.
-           mediaPlayer = MediaPlayer.create(CoolPlayerApplication.getInstance(), musicUri)
-           mediaPlayer?.isLooping = true
-           mediaPlayer?.start()
+        mediaPlayer?.let {
+            it.start()
+            return
         }
 
+        if (isPreparingMusic) return
+        isPreparingMusic = true
+
+        viewModelScope.launchSafely(Dispatchers.IO) {
+           try {
+               val file = downloadHomeAudio()
+               val musicUri = Uri.fromFile(file)
+               // MediaPlayer.create returns null when it fails, and the calls below then do nothing.
+               mediaPlayer = MediaPlayer.create(CoolPlayerApplication.getInstance(), musicUri)
+               mediaPlayer?.isLooping = true
+               mediaPlayer?.start()
+           } finally {
+               isPreparingMusic = false
+           }
+        }
+
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     fun selectNextBox() {
       if (selectedPosition.value == null) return
       // At the last index this wraps to the first. With 5 records, position 4 goes to 0.
-      if (selectedPosition.value!! >= (records.value!!.size - 1)) {
+      if (selectedPosition.value!! >= ((records.value?.size ?: return) - 1)) {
             selectBox(0)
         } else {
             selectBox((selectedPosition.value ?: 0) + 1)
@@ -111,7 +132,7 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
 
         // At index 0 this wraps to the last record. With 5 records it goes to 4.
         if ((selectedPosition.value?:0) <= 0) {
-            selectBox(records.value!!.size - 1 )
+            selectBox((records.value?.size ?: return) - 1 )
         } else {
             selectBox((selectedPosition.value ?: 0) - 1)
         }
@@ -186,6 +207,7 @@ class BoxHomeViewModel(application: Application) : MBBaseViewModel(application) 
                 luckyCheckContent.value = data
             },
             error = {
+                luckyCheckContent.value = null
             }
         )
     }
