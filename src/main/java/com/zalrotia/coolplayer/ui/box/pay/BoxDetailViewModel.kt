@@ -47,7 +47,9 @@ open class BoxDetailViewModel(application: Application) : MBBaseViewModel(applic
         }, {
             checkContent.value = it
         }, {
-
+            ToastUtils.show(it.message)
+            // An empty content, not null: the pay page's observer reads its fields and hides both texts.
+            checkContent.value = CheckContent()
         })
     }
 
