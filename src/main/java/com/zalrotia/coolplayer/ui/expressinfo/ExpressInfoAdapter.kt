@@ -52,6 +52,7 @@ class ExpressInfoAdapter :
     }
 
     fun setLinkText(binding: com.zalrotia.mysterybox.databinding.ItemExpressinfoBinding,item: com.zalrotia.mysterybox.bean.ExpressData){
+        binding.tvContext.text = null
         item.context?.let {context ->
             // 内容中解析出的片段设为可点击，点击时交给 ClipboardHelper 处理
             val links = ContentLinkParser.parse(context)
@@ -130,7 +131,7 @@ class ExpressInfoAdapter :
             "14" -> binding.ivStatus.setImageResource(
                 if (isFirst) R.drawable.ic_expressinfo_jq_y else R.drawable.ic_expressinfo_jq_n
             )
-            else -> {}
+            else -> binding.ivStatus.setImageDrawable(null)
         }
     }
 }
