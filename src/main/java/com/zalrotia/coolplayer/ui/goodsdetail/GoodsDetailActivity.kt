@@ -46,9 +46,9 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
 
         //兑换  购买   按钮切换
         val mallSwitch = AppManager.getMallSwitch()
-        viewModel.switchType.set(mallSwitch)
+        viewModel.buttonType.set(mallSwitch)
         adapter = GoodsDetailAdapter()
-        adapter?.setMargin(ScreenUtil.dip2px(this, 18f))
+        adapter?.horizontalMargin = ScreenUtil.dip2px(this, 18f)
         binding.recyclerView.adapter = adapter
 
         when (mallSwitch) {
@@ -112,7 +112,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
         banner.setLifecycleRegistry(lifecycle)
         banner.create()
         // A missing or non-numeric "id" extra falls back to 0, and the request is still sent.
-        viewModel.getGoodsDetailById(goodsId?.toIntOrNull() ?: 0)
+        viewModel.loadGoodsDetail(goodsId?.toIntOrNull() ?: 0)
     }
 
     override fun initViewObservable() {
