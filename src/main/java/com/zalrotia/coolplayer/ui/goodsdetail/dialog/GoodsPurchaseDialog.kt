@@ -105,7 +105,7 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
             btnConfirm.setOnClickListener {
                 val quantity = quantityInput.text.toString().trim().toIntOrNull() ?: 0
                 val amount = binding.goodsDetail?.energyAmountShow?.let {
-                    (it.toDouble() * quantity).formatDoubleDefault()
+                    ((it.toDoubleOrNull() ?: 0.0) * quantity).formatDoubleDefault()
                 } ?: "0"
                 val energyAmount = UserManager.getUserInfo().energyAmount?.formatStringDefault()
                 // The balance check applies only to currencyType "2". If the total is above the
