@@ -96,7 +96,7 @@ class CoolLoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>()
 
     private fun onLoginResult(tokenBean: TokenBean) {
         if (tokenBean.isFailed != null && tokenBean.isFailed!!) {
-            onLoginSuccess(tokenBean)
+            ToastUtils.show("登录失败")
             return
         }
         onLoginSuccess(tokenBean)
