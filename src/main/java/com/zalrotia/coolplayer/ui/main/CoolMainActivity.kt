@@ -2,6 +2,8 @@ package com.zalrotia.coolplayer.ui.main
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -81,9 +83,6 @@ class CoolMainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(), M
         }
 
         SupportChat.syncToken()
-
-
-        handleDeepLinkUrl()
     }
 
     override fun initViewObservable() {
@@ -264,10 +263,9 @@ class CoolMainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(), M
             lastBackPressTime = System.currentTimeMillis()
         } else {
             ActivityManager.finishAllActivity()
-            lifecycleScope.launch {
-                delay(500)
+            Handler(Looper.getMainLooper()).postDelayed({
                 ActivityManager.exitApp()
-            }
+            }, 500)
         }
     }
 
