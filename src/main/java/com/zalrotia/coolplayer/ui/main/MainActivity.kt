@@ -2,6 +2,8 @@ package com.zalrotia.coolplayer.ui.main
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
 import androidx.lifecycle.Observer
@@ -188,12 +190,6 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(),MainAc
             AppManager.setScreenHeight(binding.layoutRoot.height)
         }
         UdeskManager.checkIfHasUnReadMessage()
-        val url = intent.getStringExtra("url")
-        url?.let {
-            if (it.isNotEmpty() && it.isNotEmpty()) {
-                RouterManager.routerPare(it)
-            }
-        }
         UdeskManager.updateUdeskTokenForOldVersion()
         goNextActivity()
     }
@@ -245,11 +241,10 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(),MainAc
             exitTime = System.currentTimeMillis()
         } else {
             ActivityManager.finishAllActivity()
-            lifecycleScope.launch {
-                // exitApp runs 500 ms after finishAllActivity.
-                delay(500)
+            // exitApp runs 500 ms after finishAllActivity.
+            Handler(Looper.getMainLooper()).postDelayed({
                 ActivityManager.exitApp()
-            }
+            }, 500L)
 
         }
     }
