@@ -20,7 +20,9 @@ class GoodsOrderViewModel(application: Application) : MBBaseViewModel(applicatio
             },
             error = {
                 dismissLoading()
-                currentStatus = 1
+                // The failed page is posted empty: page 1 clears the list, a later page adds
+                // nothing, so the shown orders stay and load-more ends.
+                currentStatus = page
                 orders.value = arrayListOf()
             }
         )
