@@ -129,6 +129,7 @@ class GoodsOrderItemAdapter(private val status: GoodsOrderStatus) :
                     }
                 } else {
                     showViews(binding.tvStatus, binding.btnNoticeSend, binding.tvDes2)
+                    binding.tvAccountErrorTips.visibility = View.GONE
                 }
             }
 
