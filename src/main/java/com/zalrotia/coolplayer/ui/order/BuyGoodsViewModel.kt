@@ -92,8 +92,8 @@ class BuyGoodsViewModel(application: Application) : MBBaseViewModel(application)
         currencyType: String?,
         sourceType: Int,
     ) {
-        // Unlike the other requests, the response is posted even when null, and there is no
-        // onError, so a failure shows no toast.
+        // Unlike the other requests, there is no onError, so a failure shows no toast.
+        // A null response is skipped, so observers keep the last price.
         launchRequest(
             block = {
                 MysteryBoxRepository.recalculatePrice(
@@ -105,7 +105,9 @@ class BuyGoodsViewModel(application: Application) : MBBaseViewModel(application)
                 )
             },
             success = { response ->
-                recalculatePriceLive.value = response
+                if (response != null) {
+                    recalculatePriceLive.value = response
+                }
             },
         )
     }
