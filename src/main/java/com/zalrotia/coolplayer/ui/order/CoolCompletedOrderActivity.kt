@@ -66,7 +66,7 @@ class CoolCompletedOrderActivity : MBBaseActivity<ActivityCompletedOrderBinding,
             // A missing timestamp is formatted as 0 rather than skipped.
             binding.orderTime.text = DateFormatter.formatDateTime(bean.timestamp ?: 0)
             // 运费
-            binding.expressCostText.text = "¥${bean.expressCost?.formatBigDecimalDefault()}"
+            binding.expressCostText.text = "¥${bean.expressCost?.formatBigDecimalDefault() ?: "0"}"
         }
 
         // Sticky observation delivers the last posted unread state right away. The cast throws if
