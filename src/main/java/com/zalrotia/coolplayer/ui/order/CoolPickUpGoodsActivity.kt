@@ -1,6 +1,7 @@
 package com.zalrotia.coolplayer.ui.order
 
 import android.view.View
+import android.widget.Toast
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -200,6 +201,10 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
 
         // 提交提货订单
         binding.btnSubmit.setSingleClick {
+            if (addressId == 0) {
+                Toast.makeText(this@CoolPickUpGoodsActivity, "请选择收货地址", Toast.LENGTH_SHORT).show()
+                return@setSingleClick
+            }
             val data = OrderRequest().apply {
                 orderType = "1" // 指定订单类型
                 currencyType = "1" // 指定货币类型
@@ -305,7 +310,7 @@ class CoolPickUpGoodsActivity : MBBaseActivity<ActivityPickupGoodsBinding, PickU
         // 更新运费和总价显示
         totalPrice = bean?.totalPrice?.formatBigDecimalDefault()
         expressCost = bean?.expressCost?.formatBigDecimalDefault()
-        binding.tvExpressCost.text = "¥$expressCost"
+        binding.tvExpressCost.text = "¥${expressCost ?: "0"}"
         binding.tvTotalPrice.text = totalPrice
 
         // 商品不少于3件、运费为0且已选地址时显示免邮提示
