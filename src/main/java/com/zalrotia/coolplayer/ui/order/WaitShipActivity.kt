@@ -87,7 +87,7 @@ class WaitShipActivity : MBBaseActivity<ActivityWaitShipBinding, OrderDetailView
             binding.tvOrderNo.text = it.orderNos
             // A missing timestamp is formatted as 0.
             binding.tvOrderTime.text = TimeUtil.getDefault(it.timestamp ?: 0L)
-            binding.tvFreight.text ="¥${it.expressCost?.format2F()}"
+            binding.tvFreight.text ="¥${it.expressCost?.format2F() ?: ""}"
 
         }
 
