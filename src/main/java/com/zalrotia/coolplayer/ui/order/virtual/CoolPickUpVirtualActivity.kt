@@ -146,8 +146,8 @@ class CoolPickUpVirtualActivity :
             }
         }
         binding.btnSubmit.setSingleClick {
-            // Type 99 is blocked here before submitOrder; other unlisted types still reach it.
-            if (order.accountType == 99) {
+            // Types other than 1, 2 and 3 are blocked here before submitOrder.
+            if (order.accountType !in 1..3) {
                 ToastUtils.show("请点击右上角客服图标，联系客服领取")
             } else {
                 submitOrder(order)
