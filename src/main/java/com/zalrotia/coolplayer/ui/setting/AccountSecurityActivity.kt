@@ -18,7 +18,7 @@ class AccountSecurityActivity : MBBaseActivity<ActivityAccountSecurityBinding, A
         super.initView()
         titleBarView?.setTitle("账户安全")
         // Loaded once when the page opens. The observer below loads it again after verification.
-        viewModel.accountInfo()
+        viewModel.loadAccountInfo()
     }
 
     override fun initViewObservable() {
@@ -26,7 +26,7 @@ class AccountSecurityActivity : MBBaseActivity<ActivityAccountSecurityBinding, A
         // Re-fetches account info when identity verification succeeds. Non-sticky, so only events
         // posted while this page is alive count.
         LiveEventBus.get(EventString.AUTH_IDENTITY_SUCCESS, Int::class.java).observe(this) {
-            viewModel.accountInfo()
+            viewModel.loadAccountInfo()
         }
     }
 }
