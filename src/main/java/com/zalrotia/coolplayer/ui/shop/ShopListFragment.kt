@@ -68,7 +68,7 @@ class ShopListFragment : MBBaseFragment<FragmentShopListBinding, ShopListViewMod
     }
 
     private fun showEmptyView() {
-        // Inflated once. Later empty results reuse the same view already attached to the adapter.
+        // Inflated once per view. Later empty results reuse the same view already attached to the adapter.
         if (emptyBinding == null) {
             emptyBinding = NetErrorBinding.inflate(LayoutInflater.from(context), null, false).apply {
                 titleText.text = "暂无商品"
@@ -85,6 +85,7 @@ class ShopListFragment : MBBaseFragment<FragmentShopListBinding, ShopListViewMod
         super.onDestroyView()
         // Dropped along with the view. Every use of the adapter is null-safe.
         goodsAdapter = null
+        emptyBinding = null
     }
 
     @SuppressLint("NotifyDataSetChanged")
