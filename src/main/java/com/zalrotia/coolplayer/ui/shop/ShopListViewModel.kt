@@ -18,9 +18,12 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
 
     var goodsLiveData = MutableLiveData<GoodsItemBean>()
 
+    private var requestSeq = 0
+
     fun loadGoods(isShowLoading: Boolean = false) {
         if (canRequest) {
             canRequest = false
+            val seq = ++requestSeq
             // Incremented before the request, so the first call asks for page 1 and the lambda
             // reads the already advanced number.
             pageNum++
@@ -28,6 +31,9 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
                 block = {
                     MysteryBoxRepository.getGoodsItems(pageNum,pageSize,categoryId)
                 }, success = {
+                    if (seq != requestSeq) return@launchRequest
+                    dismissLoading()
+                    canRequest = true
                     it?.let {
                         // Only an empty page ends paging; a short but non-empty page leaves
                         // hasMore true.
@@ -35,11 +41,11 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
                         it.records.forEach { item ->
                             item.categoryId = categoryId.toString()
                         }
-                        dismissLoading()
-                        canRequest = true
                         goodsLiveData.value = it
                     }
                 }, error = {
+                    if (seq != requestSeq) return@launchRequest
+                    pageNum--
                     dismissLoading()
                     canRequest = true
                 }, isShowLoading = isShowLoading
@@ -52,6 +58,7 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
         // Reset to 0 so the following loadGoods requests page 1 of the new category.
         pageNum = 0
         hasMore = true
+        canRequest = true
         loadGoods(isShowLoading)
     }
 }
