@@ -8,7 +8,7 @@ import com.zalrotia.mysterybox.bean.CategoryBean
 /**
  * 商城界面ViewPager2的adapter
  */
-class ShopViewPagerAdapter(fragment: Fragment, tabList: List<CategoryBean>) : FragmentStateAdapter(fragment) {
+class ShopViewPagerAdapter(fragment: Fragment, private val tabList: List<CategoryBean>) : FragmentStateAdapter(fragment) {
 
     // 存储每个标签对应的Fragment
     val fragments = mutableListOf<Fragment>()
@@ -34,8 +34,10 @@ class ShopViewPagerAdapter(fragment: Fragment, tabList: List<CategoryBean>) : Fr
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the prebuilt instance for this position instead of creating a new one.
-        return fragments[position]
+        // Creates a new instance for this position and keeps it in the list.
+        val shopFragment = createFragmentForTab(tabList[position])
+        fragments[position] = shopFragment
+        return shopFragment
     }
 
     override fun getItemCount(): Int = fragments.size
