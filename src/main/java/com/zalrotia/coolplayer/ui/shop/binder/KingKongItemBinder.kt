@@ -37,7 +37,7 @@ class KingKongItemBinder : BaseBindingItemBinder<KingKongList, ItemShopBinderKin
         }
         // Example: a 1080px screen with idp(10) as 30px and five entries gives (1080 - 30) / 5 =
         // 210px per item.
-        val itemWidth = (ScreenUtil.getScreenWidth(context) - idp(10)) / visibleItemNumber
+        val itemWidth = (ScreenUtil.getScreenWidth(context) - idp(10)) / visibleItemNumber.coerceAtLeast(1)
         var defaultItemHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         // Row height comes from the first entry's image size, scaled to itemWidth. Example: an
         // image decoded as 100 by 120 with itemWidth 210 gives 120 * 210 / 100 = 252.
