@@ -13,6 +13,8 @@ import app.event.EventKeys
 //仓库一级页面
 class StoreFragment : CoolBaseFragment<FragmentStoreBinding, StoreViewModel>() {
 
+    private var mediator: TabLayoutMediator? = null
+
     /**
      * Can run more than once. Each call replaces the adapter and attaches a new mediator. Setting
      * the page limit to the page count keeps every page alive.
@@ -22,12 +24,13 @@ class StoreFragment : CoolBaseFragment<FragmentStoreBinding, StoreViewModel>() {
         binding.viewPager.adapter = StoreFragmentViewPagerAdapter(
             this, storageCategory
         )
+        mediator?.detach()
         // autoRefresh is true, so tab texts are rebuilt when the adapter's data changes.
-        TabLayoutMediator(
+        mediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
             true,
-        ) { tab, position -> tab.text = storageCategory[position].description }.attach()
+        ) { tab, position -> tab.text = storageCategory[position].description }.also { it.attach() }
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_store
@@ -51,6 +54,7 @@ class StoreFragment : CoolBaseFragment<FragmentStoreBinding, StoreViewModel>() {
 
         // The switch is re-evaluated on each config response.
         LiveEventBus.get<Any>(EventKeys.instance.configSwitchResponseAction).observe(this@StoreFragment) {
+            val oldSize = storageCategory.size
             if (FunctionSwitchManager.isFunctionEnabled("goodsExchange01") == 1) {
                 if (!storageCategory.contains(StorageCategory.EXCHANGE_FINISH))
                     // Inserting at index 1 keeps the same order as initView.
@@ -59,7 +63,7 @@ class StoreFragment : CoolBaseFragment<FragmentStoreBinding, StoreViewModel>() {
                 if (storageCategory.contains(StorageCategory.EXCHANGE_FINISH))
                     storageCategory.remove(StorageCategory.EXCHANGE_FINISH)
             }
-            setupPages(storageCategory)
+            if (storageCategory.size != oldSize) setupPages(storageCategory)
         }
     }
     override fun initViewObservable() {
