@@ -255,7 +255,7 @@ class StoreRealDetailFragment : MBBaseFragment<FragmentStoreRealdetailBinding, S
             // The amount is stored before tracking so the state-1 event carries it.
             dialog.withCallback {
                 exchangeAmount = it
-                viewModel.loadGoodsCount(orderAdapter.getSelectedOrders().map { order -> order.orderNo }.toMutableList())
+                viewModel.loadGoodsCount(orderAdapter.getSelectedOrders().filter { order -> order.canUseExchange == 1 }.map { order -> order.orderNo }.toMutableList())
                 trackEvent("exchange",1)
             }
             dialog.show(childFragmentManager, "ExchangeDialog")
