@@ -37,13 +37,12 @@ class WithdrawPrivacyViewModel(
         launch {
           // Waits before exiting so the toast can still show.
           delay(1500)
-          // If the file isn't deleted, the app stays open with its activities intact.
-          if (DataFileCleaner.deleteFile(File(filePath))){
-            ActivityManager.finishAllActivity()
-            try {
-              exitProcess(0)
-            } catch (e: Exception) {
-            }
+          // The app closes even if the file can't be deleted.
+          DataFileCleaner.deleteFile(File(filePath))
+          ActivityManager.finishAllActivity()
+          try {
+            exitProcess(0)
+          } catch (e: Exception) {
           }
         }
       } else {
