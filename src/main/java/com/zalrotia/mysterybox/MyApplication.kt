@@ -267,6 +267,7 @@ open class MyApplication : XBaseApplication() {
         // read before opening them.
         if (!notificationsEnabled) {
             val intent = Intent()
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     //8.0及以上
@@ -329,12 +330,15 @@ open class MyApplication : XBaseApplication() {
         UMConfigure.getOaid(this) { oaid -> onOaidReceived(oaid) }
 
         // Checked right after the callback is registered, so a synchronous callback suppresses
-        // this fallback; otherwise an install report without oaid is posted after 5 seconds.
+        // this fallback; otherwise an install report without oaid is posted after 5 seconds
+        // unless the oaid report was posted by then.
         if (!AppConfig.isPostTrackInstall()) {
             GlobalScope.launchSafely {
                 delay(5000)
-                AppConfig.setPostTrackInstall(true)
-                TrackInstallManager.postTrackInstall(LinkedHashMap())
+                if (!AppConfig.isPostTrackInstall()) {
+                    AppConfig.setPostTrackInstall(true)
+                    TrackInstallManager.postTrackInstall(LinkedHashMap())
+                }
             }
         }
 
