@@ -41,8 +41,8 @@ class SysConfigBean() : Parcelable {
 
     var mall_home_top_text: String? = "在线开袋  |  三件发货  |  正品保证" // 商城页顶部轮播提示文案
     var third_goods_delivery_tip: String? = "1、提交信息前务必仔细核对填写的信息，成功提交信息后，系统将自动充值；该操作无法回撤。<br>" +
-            "2、一经充值成功，则不能回撤操作和修改信息，如因填写错误\n" +
-            "2021-10-12 17:51:28.848 27013-27242/com.zalrotia.energybox I/response_MysteryBox: │ 信息而造成的充值错误，平台将不支持退款和权益转移。<br>" +
+            "2、一经充值成功，则不能回撤操作和修改信息，如因填写错误" +
+            "信息而造成的充值错误，平台将不支持退款和权益转移。<br>" +
             "3、如有疑问，请联系客服咨询。" // 第三方卡弹出提示文本
     var purchase_buyer_reading: String? = null
     var open_box_tip_button_switch: Int? = 1//是否显示开箱须知按钮
