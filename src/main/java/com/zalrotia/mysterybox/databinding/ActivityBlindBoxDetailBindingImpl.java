@@ -395,9 +395,9 @@ public class ActivityBlindBoxDetailBindingImpl extends ActivityBlindBoxDetailBin
             }
         }
         // read vm.blindBoxData.get().linyMultipleSalePrice != "0"
-        lineMultiplePriceVisible = (dirtyFlags & 0x40L) != 0 && vmBlindBoxDataGetValueLinyMultipleSalePrice != "0";
+        lineMultiplePriceVisible = (dirtyFlags & 0x40L) != 0 && !"0".equals(vmBlindBoxDataGetValueLinyMultipleSalePrice);
         // read vm.blindBoxData.get().linySalePrice != "0"
-        linySalePriceNotZero = (dirtyFlags & 0x1000L) != 0 && vmBlindBoxDataGetValueLinySalePrice != "0";
+        linySalePriceNotZero = (dirtyFlags & 0x1000L) != 0 && !"0".equals(vmBlindBoxDataGetValueLinySalePrice);
 
         // A strike-through price is shown only when it is non-null and passes the "0" test. The
         // single price also needs showlinySalePrice, which is read only when bit 0x400 records
