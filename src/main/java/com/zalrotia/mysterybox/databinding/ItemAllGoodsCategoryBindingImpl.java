@@ -113,7 +113,9 @@ public class ItemAllGoodsCategoryBindingImpl extends ItemAllGoodsCategoryBinding
 
 
                 // Appends a percent sign; for example, a rate of "12.5" shows as "12.5%".
-                groupRateText = groupRateText + "%";
+                if (groupRateText != null) {
+                    groupRateText = groupRateText + "%";
+                }
         }
         // The typeface is set only on a full rebind; a new group changes only the text.
         if ((dirtyFlags & 0x2L) != 0) {
