@@ -98,7 +98,7 @@ class SelectRecycleCardDialog : MBBaseDialogFragment<DialogSelectRecycleCardBind
         // With no limit given this is 0, so nothing new can be selected and only preselected cards
         // can be cleared.
         val limitSize = arguments?.getInt("limitSize") ?: 0
-        cards = arguments?.getSerializable("cards") as ArrayList<PropsListBean>
+        cards = arguments?.getSerializable("cards") as? ArrayList<PropsListBean>
         if (arguments?.getBoolean("clearDim") == true) {
             dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
