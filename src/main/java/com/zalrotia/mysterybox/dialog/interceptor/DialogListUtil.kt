@@ -44,9 +44,9 @@ class DialogListUtil
             //完成了就下一步
             it.setCompleteAction {
                 if (interceptors.size > 0) {
-                    // The finished dialog is assumed to be the head of the queue, so completion
-                    // drops index 0 and then shows the new head.
-                    interceptors.removeAt(0)
+                    // Completion drops the finished dialog from the queue and then shows the new
+                    // head.
+                    interceptors.removeAll { dialog -> dialog === interceptor }
                 }
                 //显示第一个
                 showFirstDialog()
