@@ -29,8 +29,8 @@ fun String.userNameCut(maxCount:Int):String{
         }
     }
 
-    // Chars past the limit still add to count, so "..." is added only when text was dropped.
-    if (count>maxCount) result.append("...")
+    // "..." is added only when some chars were dropped.
+    if (result.length < length) result.append("...")
 
     return result.toString()
 }
