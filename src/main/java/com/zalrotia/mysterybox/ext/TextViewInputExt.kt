@@ -14,7 +14,8 @@ fun setChineseFilter(textView: TextView,isFilter:Boolean){
     // ChineseFilter is appended after the existing filters, so limits already set, such as max
     // length, stay in force.
     filters.toMutableList()?.let {
-        it.add(ChineseFilter())
+        it.removeAll { f -> f is ChineseFilter }
+        if (isFilter) it.add(ChineseFilter())
         val array = it.toTypedArray()
         textView.filters = array
 
