@@ -48,7 +48,9 @@ class ActivityNumLimit : Application.ActivityLifecycleCallbacks {
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        store.removeAll { it.get() == null || it.get() === activity }
+    }
 
     override fun onActivityStarted(activity: Activity) {}
 }
