@@ -51,6 +51,9 @@ private fun View.getFirstLevel(itemCode: String, page: String? = null, pageCode:
             } else {
                 this.page_code = pageCode
             }
+        } else {
+            page?.let { this.page = it }
+            pageCode?.let { this.page_code = it }
         }
         item_code = itemCode
     }
@@ -138,8 +141,8 @@ var onUploadScrollListener: RecyclerView.OnScrollListener =
                         lastVisibleItemPosition = last.maxOrNull() ?: 0
                     }
                     else -> {
-                        firstVisibleItemPosition = null
-                        lastVisibleItemPosition = null
+                        firstVisibleItemPosition = 0
+                        lastVisibleItemPosition = -1
                     }
                 }
                 val bounds = Rect()
