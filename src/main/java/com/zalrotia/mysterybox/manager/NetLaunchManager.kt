@@ -12,6 +12,7 @@ import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.string
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -95,7 +96,7 @@ object NetLaunchManager {
                 }
                 // This must stay after the timeout check, since TimeoutCancellationException is
                 // also a cancellation. Plain cancellation skips error, and only complete runs.
-                it.message?.trim() == "Job was cancelled" -> {
+                it is CancellationException -> {
                     // Intentionally ignore the cancellation
                     complete()
                     return
