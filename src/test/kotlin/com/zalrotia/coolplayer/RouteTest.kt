@@ -54,6 +54,9 @@ class RouteTest {
         val web = nextStarted()!!
         assertEquals(MainWebActivity::class.java.name, web.component!!.className)
         assertEquals("https://example.org/page", web.getStringExtra("url"))
+        // An encoded "+" reaches the web screen as sent, not decoded a second time.
+        Router.navigate("https://example.org/page?q=a%2Bb")
+        assertEquals("https://example.org/page?q=a%2Bb", nextStarted()!!.getStringExtra("url"))
     }
 
     @Test

@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zalrotia.mysterybox.util.LogUtil
 import com.xy.common.ext.openBrowser
 import com.xy.common.lifecycle.ActivityManager
-import java.net.URLDecoder
 
 object RouterManager {
 
@@ -193,7 +192,7 @@ object RouterManager {
                     if (uri.host == "web") {
                         if (!webUrl.isNullOrBlank()) {
                             LogUtil.watchMonitor.endTimeLog("解析协议")
-                            val decodeUrl = URLDecoder.decode(webUrl)
+                            val decodeUrl = webUrl
                             openBrowser(decodeUrl)
                             return
                         }
@@ -215,7 +214,7 @@ object RouterManager {
                             if ("/UDesk" == uri.path) {
                                 val udesk = uri.getQueryParameter("msg")
                                 if (udesk != null) {
-                                    SupportChat.openServiceChat(URLDecoder.decode(udesk))
+                                    SupportChat.openServiceChat(udesk)
                                 } else {
                                     SupportChat.openServiceChat()
                                 }
@@ -225,7 +224,7 @@ object RouterManager {
                                     for (k in keys) {
                                         val v = uri.getQueryParameter(k)
                                         if (!v.isNullOrBlank()) {
-                                            val decodeValue = URLDecoder.decode(v)
+                                            val decodeValue = v
                                             LogUtil.watchLog.debug("路由router key = $k , value = $decodeValue")
                                             if (decodeValue == "true" || decodeValue == "false") {
                                                 postcard.withBoolean(k, decodeValue.toBoolean())
