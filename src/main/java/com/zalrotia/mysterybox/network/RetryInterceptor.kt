@@ -58,6 +58,7 @@ class RetryInterceptor(private var maxRetry: Int = 3 /*最大重试次数*/) : I
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        var retryNum = 0
         var response = chain.proceed(request)
         LogUtil.watchLog.debug("RetryInterceptor, isSuccessful="+response.isSuccessful)
 
