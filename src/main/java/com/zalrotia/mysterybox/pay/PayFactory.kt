@@ -65,6 +65,7 @@ object PayFactory {
      */
     fun initPay(activity: AppCompatActivity, payParams: PayParams): PayFactory {
         initCommand(payParams)
+        val command = mPayCommand
         mPayCommand?.mActivity = activity
         mPayCommand?.mPayParams = payParams
         // If the activity is already resumed, adding the observer replays ON_RESUME at once, so
@@ -74,7 +75,9 @@ object PayFactory {
             fun onDestroy() {
                 // Unregister first so that each initPay observer cleans up only once.
                 activity.lifecycle.removeObserver(this)
-                destroyCommand()
+                if (mPayCommand === command) {
+                    destroyCommand()
+                }
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
