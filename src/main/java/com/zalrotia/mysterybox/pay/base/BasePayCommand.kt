@@ -100,10 +100,10 @@ open class BasePayCommand {
         if (mCheckPayJob != null) {
             mCheckPayJob?.cancel()
             mCheckPayJob = null
-            retryTime = 1
-            retryCount = 0
             dismissErrorDialog()
         }
+        retryTime = 1
+        retryCount = 0
         val orderNum = mPayInfoBean?.orderNum
         if (orderNum.isNullOrBlank())
             return
@@ -142,6 +142,7 @@ open class BasePayCommand {
                     // A false result means the user declined or was sent to customer service;
                     // onDestroy cancels this job and drops the callbacks.
                     onDestroy()
+                    return@launch
                 }
             }
         }
