@@ -149,7 +149,7 @@ fun trackVisibleItems(
 
 
         val rect = Rect()
-        for (position in firstVisibleItemPosition!!..lastVisibleItemPosition!!) {
+        for (position in (firstVisibleItemPosition ?: 0)..(lastVisibleItemPosition ?: -1)) {
             layoutManager?.findViewByPosition(position)?.let { itemView ->
                 if (itemView.getLocalVisibleRect(rect)
                 ) {
