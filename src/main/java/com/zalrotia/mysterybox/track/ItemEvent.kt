@@ -23,6 +23,9 @@ private fun getFirstLevel(itemCode: String, page: String?, pageCode: String?) =
                 this.page = page
             }
             this.page_code = pageCode ?: Utils.getSimpleName(top).orEmpty()
+        } else {
+            page?.let { this.page = it }
+            pageCode?.let { this.page_code = it }
         }
         item_code = itemCode
     }
