@@ -80,6 +80,7 @@ class DepositGetActivity : MBBaseActivity<ActivityDepositGetBinding, DepositGetV
             it.remindContent.forEach { t->
                  tmpList.addAll(stringArray(t,18))
             }
+            binding.vfNotice.removeAllViews()
             tmpList.forEach {
                 TextView(this).apply {
                     maxLines = 1
