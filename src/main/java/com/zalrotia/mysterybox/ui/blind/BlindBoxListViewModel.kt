@@ -18,6 +18,7 @@ class BlindBoxListViewModel(application: Application) : MBBaseViewModel(applicat
     }
 
     var isLoadMoreCompleted = true
+    private var requestSeq = 0
     var loadMoreList: MutableList<BlindBoxItemView> = ArrayList()
 
     fun loadMoreList(isShowLoading:Boolean = false) {
@@ -29,10 +30,11 @@ class BlindBoxListViewModel(application: Application) : MBBaseViewModel(applicat
             it.clear()
             // Incremented before the request, so the first call after refreshList asks for page 1.
             pageNo++
+            val seq = ++requestSeq
             launchRequest(
                 { NetManager.getBlindBoxPage(pageNo, pageSize, mType) },
                 {
-                    if (null != it) {
+                    if (seq == requestSeq && null != it) {
                         // An empty page stops further paging.
                         if (it.records.size <= 0) {
                             canPull = false
@@ -42,6 +44,8 @@ class BlindBoxListViewModel(application: Application) : MBBaseViewModel(applicat
                                 mRecord = record
                             })
                         }
+                    }
+                    if (seq == requestSeq) {
                         dismissLoading()
                         isLoadMoreCompleted = true
 
@@ -49,11 +53,13 @@ class BlindBoxListViewModel(application: Application) : MBBaseViewModel(applicat
                     }
                 },
                 {
-                    dismissLoading()
-                    isLoadMoreCompleted = true
-                    // Posts even on failure, with the list already emptied, so observers still get
-                    // a result.
-                    loadMoreEvent.postValue(loadMoreList)
+                    if (seq == requestSeq) {
+                        dismissLoading()
+                        isLoadMoreCompleted = true
+                        // Posts even on failure, with the list already emptied, so observers still get
+                        // a result.
+                        loadMoreEvent.postValue(loadMoreList)
+                    }
                 },
                 isShowLoading
             )
@@ -64,6 +70,7 @@ class BlindBoxListViewModel(application: Application) : MBBaseViewModel(applicat
         mType = type
         pageNo = 0
         canPull = true
+        isLoadMoreCompleted = true
         loadMoreList(isShowLoading)
     }
 }
