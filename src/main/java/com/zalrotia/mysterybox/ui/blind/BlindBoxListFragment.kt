@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.blind
 
+import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.zalrotia.mysterybox.R
 import com.zalrotia.mysterybox.ui.base.MBBaseFragment
@@ -10,8 +11,13 @@ import com.zalrotia.mysterybox.ui.base.MBBaseFragment
  */
 class BlindBoxListFragment : MBBaseFragment<ViewDataBinding, BlindBoxListViewModel>() {
 
-    var mType: Int? = 0
-    var needDialog: Boolean? = false
+    // Kept in the arguments, so a page that the pager restores keeps its category and flag.
+    var mType: Int?
+        get() = arguments?.getInt("mType") ?: 0
+        set(value) { arguments = (arguments ?: Bundle()).apply { putInt("mType", value ?: 0) } }
+    var needDialog: Boolean?
+        get() = arguments?.getBoolean("needDialog") ?: false
+        set(value) { arguments = (arguments ?: Bundle()).apply { putBoolean("needDialog", value ?: false) } }
 
     override fun getLayoutId(): Int = R.layout.fragment_blind_box_list
 

@@ -29,6 +29,9 @@ class BlindBoxViewPagerAdapter(fragment: Fragment, var tabList: List<CategoryBea
         return fragment
     }
 
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment {
+        val built = fragments[position] as BlindBoxListFragment
+        return BlindBoxListFragment().also { it.mType = built.mType; it.needDialog = built.needDialog }
+    }
     override fun getItemCount(): Int = fragments.size
 }
