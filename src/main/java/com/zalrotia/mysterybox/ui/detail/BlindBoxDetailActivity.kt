@@ -231,7 +231,7 @@ class BlindBoxDetailActivity() : MBBaseActivity<ActivityBlindBoxDetailBinding, B
                 payMap,
                 chargeType,
                 categoryId,
-                (if (isFive) blindDetailBean?.linyMultipleSalePrice else blindDetailBean?.salePrice).toString()
+                (if (isFive) blindDetailBean?.linyMultipleSalePrice else blindDetailBean?.linySalePrice).toString()
             )
         }
 
