@@ -306,7 +306,7 @@ class BlindBoxDetailUtil {
                 }
             } else if (routerPare.startsWith("coolplayerbox://app/LuckyActivity")) {
                 //盲盒类型
-                routerPare.append("&").append("boxType").append("=").append(payMap["boxType"])
+                routerPare.append(if (!routerPare.contains("?")) "?" else "&").append("boxType").append("=").append(payMap["boxType"])
                     .append("&")
                 //商品类型id
                 routerPare.append("categoryId").append("=").append(categoryId).append("&")
