@@ -115,7 +115,7 @@ class PayDialog : MBBaseDialogFragment<DialogPayBinding>() {
                         }
                     }
                     order_no = it.orderNos
-                    box_price_real = map["price"]?.toFloat() ?: 0f
+                    box_price_real = map["price"]?.toFloatOrNull() ?: 0f
                 })
             }
         }
