@@ -174,9 +174,10 @@ class BlindBoxItemUtil {
             if (record.offSaleEnd>System.currentTimeMillis()){
                 binding.tvTimeLimit.visibility = View.VISIBLE
 
-                // An existing timer is reused rather than rebuilt, and start() restarts it from
-                // the length fixed when it was built, so a rebind does not recompute that length
-                // from the current offSaleEnd.
+                // Any existing timer is cancelled and rebuilt, so each bind counts down to the
+                // current offSaleEnd of the record being bound.
+                mCountDownTimer?.cancel()
+                mCountDownTimer = null
                 if (mCountDownTimer==null){
                     mCountDownTimer = object : CountDownTimer(record.offSaleEnd - System.currentTimeMillis(), 1000) {
                         override fun onTick(millisUntilFinished: Long) {
