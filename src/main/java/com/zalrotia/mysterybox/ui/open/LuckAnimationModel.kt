@@ -56,13 +56,13 @@ class LuckAnimationModel {
     }
 
     /**
-     * If setDataSource throws IOException, the exception is swallowed, mediaPlayer stays null and
-     * no music plays.
+     * If setDataSource throws IOException, the exception is logged, the new player is released,
+     * mediaPlayer stays null and no music plays.
      */
     private fun initMediaPlayer() = try {
         // An existing player is reused, so repeated prepare() calls never stack players. Playback
         // starts, looping, once async preparation finishes.
-        mediaPlayer = mediaPlayer ?: MediaPlayer().apply {
+        mediaPlayer = mediaPlayer ?: MediaPlayer().also { mediaPlayer = it }.apply {
             isLooping = true
             setDataSource(AppManager.sysConfig.mp3_draw_symbol)
             prepareAsync()
@@ -71,6 +71,9 @@ class LuckAnimationModel {
             }
         }
     } catch (e: IOException) {
+        e.printStackTrace()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     fun onDestroy() {
