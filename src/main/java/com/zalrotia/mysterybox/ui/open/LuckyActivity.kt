@@ -112,9 +112,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>(),
             }
             val order = OrderBean.Order()
             order.orderNo = luckDraw.orderNo ?: ""
-            // This reads order.goodsId before the next line assigns it, so boxId gets whatever a
-            // fresh Order holds.
-            order.boxId = order.goodsId
+            // boxId takes this page's box id; a non-numeric id leaves the default a fresh Order holds.
+            order.boxId = goodsId.toIntOrNull() ?: order.boxId
             // drawGoodsId must be numeric, because toInt throws NumberFormatException on anything
             // else, including an empty string.
             order.goodsId = luckDraw.drawGoodsId.toInt()
@@ -252,23 +251,25 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>(),
                     SoundUtil.playUpgradeSound(this@LuckyActivity)
                 }
 
-                // After an upgrade, shareGoodsIds is rebuilt from the luckDraw records. Items
-                // whose luckDraw is null add nothing to it.
+                // After an upgrade, shareGoodsIds is rebuilt, taking the luckDraw id for each
+                // upgraded item and the base id for every other item.
                 sb = StringBuffer()
                 list.forEachIndexed { index, item ->
                     val view = fiveViewList[index]
                     val luckDraw = item.luckDraw
+                    var drawGoodsId = item.drawGoodsId
                     if (luckDraw != null) {
                         if (item.hasLuckDraw == "1" && luckDraw.goodsId.isNotEmpty()) {
                             // Only upgraded items are redrawn. fiveViewList keeps the same index
                             // order as list, so each view gets its own item.
                             initFiveLuckyView(view, luckDraw, true)
+                            drawGoodsId = luckDraw.drawGoodsId
                         }
-                        if (index < list.size - 1) {
-                            sb.append("${luckDraw.drawGoodsId},")
-                        } else {
-                            sb.append(luckDraw.drawGoodsId)
-                        }
+                    }
+                    if (index < list.size - 1) {
+                        sb.append("$drawGoodsId,")
+                    } else {
+                        sb.append(drawGoodsId)
                     }
                 }
                 shareGoodsIds = sb.toString()
