@@ -49,7 +49,7 @@ class LuckyActivityInitViewObservable33(private val parent: LuckyActivityInitVie
             )
         } else {
             // Any other non-empty count shows only the first result. An empty list shows none.
-            if (parent.activity.resultList?.size!! > 0) {
+            if ((parent.activity.resultList?.size ?: 0) > 0) {
                 parent.activity.showSingleResult(
                     parent.activity.resultList!![0]
                 )
