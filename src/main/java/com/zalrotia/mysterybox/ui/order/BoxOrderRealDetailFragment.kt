@@ -64,6 +64,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
             getOrder( 1)
         } else {
             binding.netError.layoutRoot.visibility = View.VISIBLE
+            binding.srl.finishRefresh()
         }
     }
 
@@ -319,6 +320,7 @@ class BoxOrderRealDetailFragment : MBBaseFragment<FragmentBoxorderRealdetailBind
      */
     override fun onResume() {
         super.onResume()
+        isLoadMore = false
         getOrder(1, isFirstLoad)
         isFirstLoad = false
     }
