@@ -41,15 +41,22 @@ class RecommentAdapter : BaseAdapter<BlindBoxItemBean.Record, ListItemRecommentB
                     )
                 }
             }
+            for (index in (item.imageList?.size ?: 0) until listIv.size) {
+                val iv = listIv[index]
+                iv.setImageDrawable(null)
+                Coil.imageLoader(iv.context).enqueue(
+                    ImageRequest.Builder(iv.context).data(null).target(iv).build()
+                )
+            }
 
             try {
                 if (item.linyPrice.toDouble() > 0) {
                     binding.layoutZe.visibility = View.VISIBLE
                     binding.tvPriceDel.visibility = View.VISIBLE
                     binding.tvPriceDel.text = item.linyPrice
-                    // The reduction is a Double subtraction. For example, linyPrice "50" and
-                    // salePrice "30" give "已减20.0" followed by the unit string.
-                    binding.tvZeR.text = "已减${item.linyPrice.toDouble() - item.salePrice!!.toDouble()}${context.getString(R.string.my_yuanqi)}"
+                    // The reduction is an exact decimal subtraction. For example, linyPrice "50" and
+                    // salePrice "30" give "已减20" followed by the unit string.
+                    binding.tvZeR.text = "已减${item.linyPrice.toBigDecimal().subtract(item.salePrice!!.toBigDecimal()).toPlainString()}${context.getString(R.string.my_yuanqi)}"
                 } else {
                     // INVISIBLE rather than GONE keeps the space reserved, so recycled rows keep
                     // the same layout.
