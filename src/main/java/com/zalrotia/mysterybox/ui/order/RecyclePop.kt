@@ -93,11 +93,11 @@ class RecyclePop : XDialogFragment<PopRecycleBinding>() {
                     viewModel.recoveryUseCards(mRecoverRequestBeen)
                 }
             }
-            // The tracking event is sent and the dialog is dismissed whatever the result. listener
+            // The dialog is dismissed whatever the result. The tracking event is sent and listener
             // is invoked only when the recovery succeeded.
             viewModel.isRecoverySuccess.observe(this, Observer {
                 //回收成功后发送埋点数据
-                this.list?.let {
+                if (it) this.list?.let {
                     val result = getResult(it)
                     val orderNumberArray = ArrayList<String?>()
                     val boxIdArray = ArrayList<String?>()
