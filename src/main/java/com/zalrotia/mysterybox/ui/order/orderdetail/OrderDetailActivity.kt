@@ -125,6 +125,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     var isSubmitSuc = false // 是否提交成功
 
     private var mFuture: ScheduledFuture<*>? = null // 提交订单任务
+    private val mExecutor = Executors.newSingleThreadScheduledExecutor()
     private var submitCount = 0              // 做多提交订单次数-5
 
     private var dialog: Dialog? = null
@@ -310,7 +311,6 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 showCancel = true,
                 showTitle = false,
                 cancelClickListener = {
-                    viewModel.cancelOrder(Integer.parseInt(id))
                     val itemBean = orderDetailBean!!.list[0]
                     val amBoxPay = AMBoxPay()
                     amBoxPay.entry = "1"
@@ -319,6 +319,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                     TrackUtil.boxPayFreightCloseDialogTrack(v, amBoxPay)
                 },
                 okClickListener = {
+                    viewModel.cancelOrder(Integer.parseInt(id))
                     val itemBean = orderDetailBean!!.list[0]
                     val amBoxPay = AMBoxPay()
                     amBoxPay.entry = "1"
@@ -520,7 +521,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         LiveEventBus.get(EventString.ADD_BACK_SUCCESS, Int::class.java).observe(this, Observer {
             viewModel.getPayTypeList()
         })
-        LiveEventBus.get(EventString.CHARGE_TO_PAY, String::class.java).observeForever(Observer { s ->
+        LiveEventBus.get(EventString.CHARGE_TO_PAY, String::class.java).observe(this, Observer { s ->
             newUserCardId = s
             viewModel.getPayTypeList()
         })
@@ -869,7 +870,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         })
 
         //2、参与调起支付接口成功
-        LiveEventBus.get<String>(EventString.CONFIRM_PAY_SUCCESS).observeForever { payNum ->
+        LiveEventBus.get<String>(EventString.CONFIRM_PAY_SUCCESS).observe(this, Observer { payNum ->
             if (payNum.isNullOrBlank()) {
                 dismissLoading()
             } else {
@@ -878,7 +879,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 showLoading()
                 onResume()
             }
-        }
+        })
 
         //3、编辑收件地址成功重新刷
         LiveEventBus.get(EventString.ADDRESS_EDIT, String::class.java).observe(this, Observer { prAddressId ->
@@ -912,7 +913,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             showLoadDialog()
             //先清除上一个未完成的定时提交任务
             cancelTimeTask()
-            mFuture = Executors.newSingleThreadScheduledExecutor().scheduleWithFixedDelay(
+            mFuture = mExecutor.scheduleWithFixedDelay(
                 {
                     if (!uuid.isEmpty()) {
                         viewModel.submitXcxOrderList(uuid)
@@ -1011,6 +1012,12 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             mFuture!!.cancel(true)
         }
         submitCount = 0
+    }
+
+    override fun onDestroy() {
+        cancelTimeTask()
+        mExecutor.shutdownNow()
+        super.onDestroy()
     }
 
 }
