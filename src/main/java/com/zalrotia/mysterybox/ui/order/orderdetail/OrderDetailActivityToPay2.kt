@@ -7,7 +7,7 @@ import com.zalrotia.pay.NedPayListener
 import com.xy.common.AdManager
 import com.xy.common.toast.ToastUtils
 import org.json.JSONObject
-import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 class OrderDetailActivityToPay2(
@@ -19,9 +19,14 @@ class OrderDetailActivityToPay2(
         activity.cancelTimeTask()
         activity.showLoadDialog()
         // Poll the order state until the payment is confirmed
-        activity.mFuture = Executors.newSingleThreadScheduledExecutor().scheduleWithFixedDelay({
+        val executor = ScheduledThreadPoolExecutor(1)
+        executor.setContinueExistingPeriodicTasksAfterShutdownPolicy(true)
+        executor.setRemoveOnCancelPolicy(true)
+        activity.mFuture = executor.scheduleWithFixedDelay({
             activity.viewModel.submitOrderList(activity.orderPayNum)
         }, 500, 500, TimeUnit.MILLISECONDS)
+        // The thread ends once the polling task is cancelled
+        executor.shutdown()
     }
 
     override fun onPayCancel() {
