@@ -70,13 +70,16 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
         // Without an order number there is nothing to poll, and mJob stays null.
         if (mReqId.isNullOrBlank()) return
         mJob = launch {
+            // Set when polling gives up, so an answer that arrives after the last delay is not
+            // handled as a success as well.
+            var gaveUp = false
             // Five attempts, 500 ms apart, so polling gives up after about 2.5 s.
             for (i in 0..4) {
                 if (mReqId.isNullOrBlank()) {
                     cancel()
                 } else {
                     launchRequest({ NetManager.getPayResult(mReqId!!, 0) }, {
-                        if (it?.status == 1 && !mReqId.isNullOrBlank()) {
+                        if (it?.status == 1 && !mReqId.isNullOrBlank() && !gaveUp) {
                             val pay = AMBoxPay()
                             pay.recharge_amount = chargeMoney
                             pay.box_id = boxId
@@ -116,6 +119,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
             }
             // Reached only if no handler cancelled the job during the five attempts, that is, when
             // polling ran out without a result.
+            gaveUp = true
             dismissLoading()
             val pay = AMGoodsPay()
             pay.order_id = mReqId
@@ -151,13 +155,14 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
         mJob = null
         if (uuid.isNullOrBlank()) return
         mJob = launch {
+            var gaveUp = false
             for (i in 0..4) {
                 if (uuid.isNullOrBlank()) {
                     dismissLoading()
                     this.cancel()
                 } else {
                     launchRequest({ NetManager.getXcxPayResult(uuid) }, {
-                        if (it?.status == 1 && !uuid.isNullOrBlank()) {
+                        if (it?.status == 1 && !uuid.isNullOrBlank() && !gaveUp) {
 
                             val pay = AMBoxPay()
                             pay.recharge_way = payType.toString()
@@ -194,6 +199,7 @@ class ChargeViewModel(application: Application) : MBBaseViewModel(application) {
                 }
             }
             // Reached only when none of the five attempts ended the job.
+            gaveUp = true
             dismissLoading()
             uuidEvent.postValue(1)
             val pay = AMGoodsPay()
