@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import coil.load
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.zalrotia.coolplayer.R
+import com.zalrotia.mysterybox.R
 import com.zalrotia.mysterybox.bean.BankCardInfo
 import com.zalrotia.mysterybox.bean.PayTypeBean
 import com.zalrotia.mysterybox.databinding.ItemPayListBinding
