@@ -17,7 +17,7 @@ class PayResultObserver(private val activity: ChargeActivity) : Observer<PayResu
         // Cleared before any branch, so a partial payment also allows paying again.
         activity.isPaying=false
         if (!TextUtils.isEmpty(activity.needChargeNum)) {
-            val mymoneyDiff = ((t.amount.toDouble() - activity.needChargeNum!!.toDouble()) * 100 / 100).toInt()
+            val mymoneyDiff = (t.amount.toDouble() - activity.needChargeNum!!.toDouble()) * 100 / 100
             if (mymoneyDiff < 0) {
                 //如果 所充值的 小于需要充值的 金额
                 if (!TextUtils.isEmpty(activity.needChargeNum)) {
