@@ -30,10 +30,12 @@ class PropsViewPagerAdapter(fragmentActivity: FragmentActivity, tabLayout: TabLa
     }
 
     /**
-     * Returns the instances built in init rather than new ones.
+     * Returns a new instance for the page and keeps it in fragments at that position.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = PropsDetailFragment.getInstance(PropsDetailFragment.STATUS[position])
+        fragments[position] = fragment
+        return fragment
     }
 
 }
