@@ -104,6 +104,7 @@ class ShopListFragment : MBBaseFragment<FragmentSingleRecycleBinding, ShopListVi
         super.onDestroyView()
         mAdapter?.recycle()
         mAdapter = null
+        mEmptyBinding = null
     }
 
     override fun onResume() {
