@@ -49,11 +49,19 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
                 isLoadMoreCompleted = true
                 loadMoreEvent.postValue(loadMoreList)
 
+            } ?: run {
+                dismissLoading()
+                isLoadMoreCompleted = true
+                loadMoreEvent.postValue(loadMoreList)
             }
         }, {
             dismissLoading()
             isLoadMoreCompleted = true
-            loadMoreEvent.postValue(loadMoreList)
+            // Delivered at once, while pageNo is still the failed page, so a failed later page
+            // is not taken for page 1 and the list is kept.
+            loadMoreEvent.value = loadMoreList
+            // The next load asks for the failed page again.
+            pageNo -= 1
         },isShowLoading)
     }
 
