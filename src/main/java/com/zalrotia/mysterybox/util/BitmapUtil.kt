@@ -125,7 +125,7 @@ object BitmapUtil {
 
     fun scale(src: Bitmap, rate: Float): Bitmap {
         val matrix = Matrix()
-        matrix.postScale(1.3f,1.3f)
+        matrix.postScale(rate, rate)
         return Bitmap.createBitmap(src, 0, 0, src.width, src.height, matrix, true)
     }
 }
