@@ -12,6 +12,7 @@ import java.util.Date
 object BlindboxRecentOpenUtils {
     private var recentOpenboxIds: MutableList<String> = ArrayList();
     private var valueId: Long? = 0;
+    private var valueKey: String? = null;
     private fun getKeyName(): String {
         val formatter = SimpleDateFormat("yyyyMMdd");
         val date = Date();
@@ -27,12 +28,14 @@ object BlindboxRecentOpenUtils {
             return false
         }
         val str = boxId.toString();
-        // The cached list is reloaded only when the logged-in user id changes. Ids are compared as
+        // The cached list is reloaded when the logged-in user id or the day changes. Ids are compared as
         // strings.
-        if (valueId != UserManager.getUserInfo().id) {
-            val data = DataStoreConfig.getInstance().mRecentOpenBoxIds[getKeyName()] as MutableList<String>?
+        val keyName = getKeyName()
+        if (valueId != UserManager.getUserInfo().id || valueKey != keyName) {
+            val data = DataStoreConfig.getInstance().mRecentOpenBoxIds[keyName] as MutableList<String>?
             recentOpenboxIds = data ?: ArrayList()
             valueId = UserManager.getUserInfo().id;
+            valueKey = keyName
         }
         return recentOpenboxIds.contains(str);
     }
@@ -45,11 +48,13 @@ object BlindboxRecentOpenUtils {
         if (boxId == null) {
             return
         }
-        if (valueId != UserManager.getUserInfo().id) {
-            val data = DataStoreConfig.getInstance().mRecentOpenBoxIds[getKeyName()] as MutableList<String>?
+        val keyName = getKeyName()
+        if (valueId != UserManager.getUserInfo().id || valueKey != keyName) {
+            val data = DataStoreConfig.getInstance().mRecentOpenBoxIds[keyName] as MutableList<String>?
             recentOpenboxIds = data ?: ArrayList()
 
             valueId = UserManager.getUserInfo().id;
+            valueKey = keyName
         }
         if (recentOpenboxIds.contains(boxId)) {
             return;
