@@ -37,7 +37,7 @@ class LinkUpUtil {
 
         // 解析路由路径 路由 路由/参数
         // parameter : menuId labelType
-        var path = uri.path?.substring(1).toString()
+        var path = uri.path?.drop(1).toString()
         var menuId: String?
         var labelType: String?
         when (path) {
