@@ -12,7 +12,7 @@ class AutoPollRecyclerView @JvmOverloads constructor(
     RecyclerView(context, attrs) {
     private val pollDelay: Long = 16
     var running = false
-    private var started = true
+    private var started = false
     var autoPollTask: AutoPollTask = AutoPollTask(this)
 
     /**
@@ -48,13 +48,17 @@ class AutoPollRecyclerView @JvmOverloads constructor(
     }
 
     fun stopPolling() {
+        started = false
         running = false
         removeCallbacks(autoPollTask)
     }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         when (e.action) {
-            MotionEvent.ACTION_DOWN -> if (running) stopPolling()
+            MotionEvent.ACTION_DOWN -> if (running) {
+                running = false
+                removeCallbacks(autoPollTask)
+            }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_OUTSIDE -> if (started) startPolling()
         }
         return super.onTouchEvent(e)
