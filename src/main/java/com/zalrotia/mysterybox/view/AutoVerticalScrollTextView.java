@@ -66,7 +66,8 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
             // 属性索引：0 文字颜色，1 文字大小
             switch (attr) {
                 case 1:
-                    textSize = typedArray.getDimension(attr, 2.1310998E09F);
+                    textSize = typedArray.getDimension(attr, 2.1310998E09F)
+                            / context.getResources().getDisplayMetrics().scaledDensity;
                     break;
                 case 0:
                     textColor = typedArray.getColor(attr, R.color.color_theme);
@@ -113,6 +114,7 @@ public class AutoVerticalScrollTextView extends TextSwitcher implements ViewSwit
     public void startAutoScroll() {
         scrollDirection = SCROLL_TOP;
         if (handler != null) {
+            handler.removeMessages(0);
             handler.sendEmptyMessage(0);
         }
     }
