@@ -149,6 +149,7 @@ public class BadgeView extends View {
 
     public void setBadgeNumber(String text) {
         badgeText = text;
+        badgeNumber = 1;
         requestLayout();
     }
 
