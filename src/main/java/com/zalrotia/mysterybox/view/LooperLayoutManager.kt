@@ -164,11 +164,13 @@ class LooperLayoutManager : RecyclerView.LayoutManager() {
                 // only views wholly past the right edge are removed.
                 if (view.right < 0) {
                     removeAndRecycleView(view, recycler)
+                    i--
                     "循环: 移除 一个view  childCount=$childCount"
                 }
             } else {
                 if (view.left > width) {
                     removeAndRecycleView(view, recycler)
+                    i--
                     "循环: 移除 一个view  childCount=$childCount"
                 }
             }
