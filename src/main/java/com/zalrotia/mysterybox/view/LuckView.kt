@@ -54,14 +54,18 @@ class LuckView : View {
     // Erases the touched path out of the overlay bitmap
     private fun drawPath() {
         mOutterPaint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.DST_OUT))
+        mOutterPaint.style = Paint.Style.STROKE
+        // A zero width would draw only hairlines, so strokes are given a finger-sized width.
+        mOutterPaint.strokeWidth = 20 * resources.displayMetrics.density
         mCanvas!!.drawPath(mPath, mOutterPaint)
     }
 
     /**
-     * Every frame erases the whole accumulated path again. onMeasure must have created mBitmap
-     * first.
+     * Every frame erases the whole accumulated path again. Nothing is drawn until onMeasure has
+     * created mBitmap.
      */
     public override fun onDraw(canvas: Canvas) {
+        if (mBitmap == null) return
         drawPath()
         canvas.drawBitmap(mBitmap!!, 0f, 0f, null)
     }
@@ -70,7 +74,8 @@ class LuckView : View {
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // The bitmap is recreated on every measure, which drops earlier strokes. A zero width or
-        // height makes createBitmap throw.
+        // height keeps the previous bitmap.
+        if (getMeasuredWidth() == 0 || getMeasuredHeight() == 0) return
         mBitmap =
             Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888)
 
