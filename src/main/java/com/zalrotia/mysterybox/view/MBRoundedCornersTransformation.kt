@@ -87,9 +87,9 @@ class MBRoundedCornersTransformation(
             + bottomLeft.hashCode()) + bottomRight.hashCode()
 
     /**
-     * Only the four radii form the cache key, so the line colour and width do not change it.
+     * The four radii, the line colour and the line width form the cache key.
      */
-    override fun key() = "${MBRoundedCornersTransformation::class.java.name}-$topLeft,$topRight,$bottomLeft,$bottomRight"
+    override fun key() = "${MBRoundedCornersTransformation::class.java.name}-$topLeft,$topRight,$bottomLeft,$bottomRight,$lineColor,$lineStrokeWidth"
 
     override fun toString() = "RoundedCornersTransformation(topLeft=$topLeft, topRight=$topRight, " +
             "bottomLeft=$bottomLeft, bottomRight=$bottomRight)"
@@ -139,8 +139,7 @@ class MBRoundedCornersTransformation(
             path.addRoundRect(rect, radii, Path.Direction.CW)
             drawPath(path, paint)
 
-            drawRoundRect(0f, 0f, width.toFloat(), height.toFloat(), topLeft.toFloat(), topRight.toFloat(),
-                paintLine)
+            drawPath(path, paintLine)
         }
 
         return output
