@@ -22,6 +22,8 @@ class ScrollingDigitalTextView : AppCompatTextView {
 
     private var useIntegerFormat: Boolean = false
 
+    private var animator: ValueAnimator? = null
+
     /**
      * 开始和结束的范围
      */
@@ -76,6 +78,8 @@ class ScrollingDigitalTextView : AppCompatTextView {
     }
 
     fun setRange(numberStart: String, numberEnd: String) {
+        animator?.cancel()
+        animator = null
         this.numberStart = numberStart
         this.numberEnd = numberEnd
         if (canAnimate(numberStart, numberEnd)) {
@@ -98,6 +102,7 @@ class ScrollingDigitalTextView : AppCompatTextView {
         animator.duration = duration
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addUpdateListener { animation -> updateText(this, animation) }
+        this.animator = animator
         animator.start()
     }
 
