@@ -32,8 +32,8 @@ class ViewPagerScrollView: NestedScrollView {
                 val disY = abs(endY - startY)
 
                 // Distances are in pixels from the down point. Until a move passes 100
-                // horizontally and 10 vertically, the parent stays blocked.
-                if (disX > 100 && disY > 10) {
+                // horizontally or 10 vertically, the parent stays blocked.
+                if (disX > 100 || disY > 10) {
                     val debugMessage = "DispatchTouchEvent disX=$disX; disY$disY; canScrollHorizontally(startX - endX) = ${canScrollHorizontally(startX - endX)}; canScrollVertically(startY - endY)${canScrollVertically(startY - endY)}"
                     // The larger distance picks the axis. The parent gets the gesture only when
                     // this view cannot scroll further that way; startX - endX is positive for a
