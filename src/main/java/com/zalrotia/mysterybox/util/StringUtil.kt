@@ -37,7 +37,6 @@ object StringUtil {
             }
             val spannableString = SpannableString(s)
             if (s != null) {
-                val sizeSpan = AbsoluteSizeSpan(13, true)
                 if (linkInfoList != null) {
                     for (linkInfo in linkInfoList) {
                         val content = linkInfo.content ?: continue
@@ -58,7 +57,7 @@ object StringUtil {
                                 end,
                                 Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                             )
-                            spannableString.setSpan(sizeSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+                            spannableString.setSpan(AbsoluteSizeSpan(13, true), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             // Clicks reach this span only when the TextView uses a movement method
                             // such as LinkMovementMethod.
                             spannableString.setSpan(object : ClickableSpan() {
