@@ -91,12 +91,12 @@ fun TextView.adjustTextSize(text: String?, maxWidth: Int? = null) {
 fun setLine(textView: TextView, lineType: Int) {
     when (lineType) {
         1 -> {
-            // Assigning replaces every other paint flag, so only the strike-through flag stays
-            // set. Values other than 1 and 2 leave the paint unchanged.
-            textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // One line flag is set and the other cleared; the remaining paint flags are kept.
+            // Values other than 1 and 2 leave the paint unchanged.
+            textView.paint.flags = (textView.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()) or Paint.STRIKE_THRU_TEXT_FLAG
         }
         2 -> {
-            textView.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            textView.paint.flags = (textView.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()) or Paint.UNDERLINE_TEXT_FLAG
         }
     }
 
@@ -122,7 +122,7 @@ fun setVisible(view: View, visible: Boolean) {
  */
 @BindingAdapter("htmlText")
 fun TextView.setHtmlText(htmlText: String?) {
-    text = Html.fromHtml(htmlText)
+    text = Html.fromHtml(htmlText.orEmpty())
 }
 
 @BindingAdapter(value = ["loadCircleImg"])
