@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.util
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -9,8 +10,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * Any Throwable from block, CancellationException included, is printed and handed to fail. It is
- * never rethrown.
+ * Any Throwable from block other than CancellationException is printed and handed to fail. It is
+ * never rethrown; a cancellation is rethrown.
  */
 fun CoroutineScope.launchCatch(
     context: CoroutineContext = EmptyCoroutineContext,
@@ -21,6 +22,8 @@ fun CoroutineScope.launchCatch(
     return this.launch(context, start, block = {
         try {
             block.invoke(this)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             // With no fail handler, the error is only printed.
