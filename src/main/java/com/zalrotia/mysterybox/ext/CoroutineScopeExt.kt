@@ -70,6 +70,8 @@ fun CoroutineScope.launchCatch(
     return launch(context, start) {
         try {
             block()
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             t.printStackTrace()
             fail?.invoke(this, t)
