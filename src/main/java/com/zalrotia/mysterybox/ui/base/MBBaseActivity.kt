@@ -29,6 +29,7 @@ abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : AppCo
     @JvmField
     var titleBarView: TitleBarView? = null
     private var loadingDialog: Dialog? = null
+    private var loadingMessage: String? = null
 
     abstract fun getLayoutId(): Int
 
@@ -81,7 +82,11 @@ abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : AppCo
     }
 
     fun showLoading(message: String = "加载中...") {
-        if (loadingDialog == null) loadingDialog = LoadingDialogProvider.createLoadingDialog(this, message)
+        if (loadingDialog == null || loadingMessage != message) {
+            loadingDialog?.dismiss()
+            loadingDialog = LoadingDialogProvider.createLoadingDialog(this, message)
+            loadingMessage = message
+        }
         if (!isFinishing) loadingDialog?.show()
     }
 
