@@ -26,7 +26,7 @@ class RateListAdapter : BaseQuickAdapter<GroupGoodsBean,BaseViewHolder>(R.layout
 
             drawable?.let { icRes->
                 it.categoryIcon.setImageResource(icRes)
-            }
+            } ?: it.categoryIcon.setImageDrawable(null)
         }
     }
 }
