@@ -60,8 +60,8 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
                 val item = binding.item
                 val salePriceReal = item?.salePriceReal
                 // The total is the real unit price times the quantity, for example "12.5" × 3 =
-                // 37.5 before formatting. It is empty when there is no real price.
-                val totalMoney = salePriceReal?.let { (it.toDouble() * number).format2FString() } ?: ""
+                // 37.5 before formatting. It is empty when there is no real, numeric price.
+                val totalMoney = salePriceReal?.toDoubleOrNull()?.let { (it * number).format2FString() } ?: ""
                 TrackUtil.shopGoodsInforTrack(it, item?.id.toString(), item?.salePrice, totalMoney, categoryId)
                 val map: MutableMap<String, String> = mutableMapOf()
                 map["orderType"] = "2"
