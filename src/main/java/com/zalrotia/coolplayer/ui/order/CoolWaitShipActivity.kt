@@ -83,7 +83,7 @@ class CoolWaitShipActivity : MBBaseActivity<ActivityWaitShipBinding, OrderDetail
         // 订单信息
         binding.tvOrderNo.text = detail.orderNos
         binding.tvOrderTime.text = DateFormatter.formatDateTime(detail.timestamp ?: 0L)
-        binding.tvExpressCost.text = "¥${detail.expressCost?.formatBigDecimalDefault()}"
+        binding.tvExpressCost.text = "¥${detail.expressCost?.formatBigDecimalDefault() ?: "0"}"
     }
 
     private fun updateRedDot(hasUnread: Boolean) {
