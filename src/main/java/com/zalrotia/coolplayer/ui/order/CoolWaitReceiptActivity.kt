@@ -89,7 +89,7 @@ class CoolWaitReceiptActivity : MBBaseActivity<ActivityWaitReceiptBinding, Order
         binding.tvOrderNo.text = detail.orderNos
         // A missing timestamp is formatted as 0.
         binding.tvOrderTime.text = DateFormatter.formatDateTime(detail.timestamp ?: 0L)
-        binding.tvExpressCost.text = "¥${detail.expressCost?.formatBigDecimalDefault()}"
+        binding.tvExpressCost.text = "¥${detail.expressCost?.formatBigDecimalDefault() ?: "0"}"
     }
 
     private fun updateRedDot(hasUnread: Boolean) {
