@@ -80,7 +80,7 @@ class CompletedOrderActivity :
             binding.tvOrderNo.text = it.orderNos
             // A missing timestamp is formatted as 0L.
             binding.tvOrderTime.text = TimeUtil.getDefault(it.timestamp ?: 0L)
-            binding.tvFreight.text = "¥${it.expressCost?.format2F()}"
+            binding.tvFreight.text = "¥${it.expressCost?.format2F() ?: ""}"
         }
         //消息是否有未读
         LiveEventBus.get<Boolean>("EVENT_UNREAD_MSG_KEY").observeSticky(this) {
