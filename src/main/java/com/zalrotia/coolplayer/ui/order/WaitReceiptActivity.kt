@@ -93,7 +93,7 @@ class WaitReceiptActivity : MBBaseActivity<ActivityWaitReceiptBinding, OrderDeta
             binding.tvOrderNo.text = it.orderNos
             // A missing timestamp is formatted as 0.
             binding.tvOrderTime.text = TimeUtil.getDefault(it.timestamp ?: 0L)
-            binding.tvFreight.text ="¥${it.expressCost?.format2F()}"
+            binding.tvFreight.text ="¥${it.expressCost?.format2F() ?: ""}"
 
         }
 
