@@ -77,7 +77,7 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
             binding.tvGoodsListTitle.text = "商品列表(共${orderDetail.list?.size ?: 0}件产品)"
             totalPrice = orderDetail.totalPrice?.formatBigDecimalDefault()
             expressCost = orderDetail.expressCost?.formatBigDecimalDefault()
-            binding.tvExpressCost.text = "¥$expressCost"
+            binding.tvExpressCost.text = "¥${expressCost ?: "0"}"
             // Currency "1" shows the money total. Other types show energyAmount and the freight
             // row instead.
             if (currencyType == "1") {
@@ -126,7 +126,7 @@ class CoolBuyGoodsActivity : MBBaseActivity<ActivityBuyGoodsBinding, BuyGoodsVie
         viewModel.getRecalculatePrice().observe(this){
             totalPrice = it.totalPrice?.formatBigDecimalDefault()
             expressCost = it.expressCost?.formatBigDecimalDefault()
-            binding.tvExpressCost.text = "¥$expressCost"
+            binding.tvExpressCost.text = "¥${expressCost ?: "0"}"
             if (currencyType == "1") {
                 binding.tvPrice.text = totalPrice
                 binding.tvUnit.isVisible = true
