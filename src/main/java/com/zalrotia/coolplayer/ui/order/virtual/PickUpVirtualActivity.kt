@@ -117,8 +117,8 @@ class PickUpVirtualActivity :
         }
         binding.tvReceive.setSingleClick {
             when (order.accountType) {
-                // Types other than 1 to 3 and 99 reach submit with no format check.
-                99 -> {
+                // Types other than 1 to 3 go to customer service, as the page tells them.
+                !in 1..3 -> {
                     ToastUtils.show("请点击右上角客服图标，联系客服领取")
                 }
                 else -> {
