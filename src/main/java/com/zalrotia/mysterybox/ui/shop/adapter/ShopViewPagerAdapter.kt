@@ -12,7 +12,7 @@ import com.zalrotia.mysterybox.ui.shop.ShopListFragment
  */
 class ShopViewPagerAdapter(
     fragmen: Fragment,
-    tabList: List<CategoryBean>
+    private val tabList: List<CategoryBean>
 ) : FragmentStateAdapter(fragmen) {
 
     private val fragments: MutableList<Fragment> = ArrayList()
@@ -32,10 +32,12 @@ class ShopViewPagerAdapter(
     }
 
     /**
-     * Returns the instance built for that position instead of a new one.
+     * Builds a new instance for that position and keeps it in the list.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = getFragment(tabList[position])
+        fragments[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {
