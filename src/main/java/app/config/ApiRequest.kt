@@ -12,6 +12,7 @@ import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.string
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -97,7 +98,7 @@ object ApiRequest {
                 else -> {
                     // Cancellation is caught by runCatching too; a cancelled job skips the toast
                     // and the error callback, but onFinally still runs.
-                    if (it.message?.trim() == "Job was cancelled") {
+                    if (it is CancellationException) {
                         onFinally()
                         return
                     }
