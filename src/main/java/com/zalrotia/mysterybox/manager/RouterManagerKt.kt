@@ -5,7 +5,6 @@ package com.zalrotia.mysterybox.manager
 import android.net.Uri
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import java.net.URLDecoder
 import java.net.URLEncoder
 
 /**
@@ -20,7 +19,7 @@ fun String.getRouterParams(): HashMap<String, String> {
             for (key in keys) {
                 val value = uri.getQueryParameter(key)
                 if (!value.isNullOrBlank()) {
-                    val decodeValue = URLDecoder.decode(value)
+                    val decodeValue = value
                     hashMap[key] = decodeValue
                 }
             }
