@@ -95,10 +95,10 @@ abstract class CommonPay {
         pollJob?.run {
             cancel()
             pollJob = null
-            payStage = 1
-            pollCount = 0
             dismissDialog()
         }
+        payStage = 1
+        pollCount = 0
 
          payInfoBean.orderNum?.takeIf { it.isNotBlank() }?.let { orderNum ->
             pollJob = CoroutineScope(Dispatchers.IO).launch {
@@ -137,6 +137,7 @@ abstract class CommonPay {
                         delay(pollingTime)
                     } else {
                         resetPayState()
+                        return@launch
                     }
                 }
             }
