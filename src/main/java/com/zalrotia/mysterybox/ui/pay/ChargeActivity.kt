@@ -171,12 +171,12 @@ class ChargeActivity : MBBaseActivity<ActivityChargeBinding, ChargeViewModel>() 
             viewModel.getPayTypeList()
         }
         //绑卡成功返回充值
-        LiveEventBus.get(EventString.CHARGE_TO_PAY, String::class.java).observeForever {
+        LiveEventBus.get(EventString.CHARGE_TO_PAY, String::class.java).observe(this) {
             newUserCardId = it
             viewModel.getPayTypeList()
         }
         //确认支付成功浮层结束
-        LiveEventBus.get<String>(EventString.CONFIRM_PAY_SUCCESS).observeForever {
+        LiveEventBus.get<String>(EventString.CONFIRM_PAY_SUCCESS).observe(this) {
             if (it.isNullOrBlank()) {
                 dismissLoading()
             }else {
