@@ -2,7 +2,7 @@ package app.config
 
 import app.common.MonitorRegistry
 import app.event.EventKeys
-import app.marker.MarkerInterface
+import com.zalrotia.mysterybox.ui.MainActivityInterface
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.coolplayer.R
 import com.zalrotia.mysterybox.network.MBResponse
@@ -59,8 +59,8 @@ object ApiRequest {
                 }
                 401 -> {
                     UserManager.instance.onTokenExpired()
-                    // MarkerInterface screens stay open under the login page.
-                    if (ActivityManager.getCurrentActivity() !is MarkerInterface) {
+                    // MainActivityInterface screens stay open under the login page.
+                    if (ActivityManager.getCurrentActivity() !is MainActivityInterface) {
                         ActivityManager.getCurrentActivity()?.finish()
                     }
                     // The current route is passed to login, captured before login is opened.

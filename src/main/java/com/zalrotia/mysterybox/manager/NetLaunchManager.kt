@@ -5,7 +5,7 @@ import com.zalrotia.mysterybox.R
 import com.zalrotia.mysterybox.eventbus.EventString
 import com.zalrotia.mysterybox.network.MBResponse
 import com.zalrotia.mysterybox.network.ResponseThrowable
-import app.marker.MarkerInterface
+import com.zalrotia.mysterybox.ui.MainActivityInterface
 import com.zalrotia.mysterybox.util.LogUtil
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.common.toast.ToastUtils
@@ -59,7 +59,7 @@ object NetLaunchManager {
                     UserManager.tokenInvalid()
                     // The main screen stays open, and any other current screen is closed before
                     // login opens.
-                    if (ActivityManager.currentActivity !is MarkerInterface){
+                    if (ActivityManager.currentActivity !is MainActivityInterface){
                         ActivityManager.currentActivity?.finish()
                     }
                     val nowRouter = RouterManager.currentRouter

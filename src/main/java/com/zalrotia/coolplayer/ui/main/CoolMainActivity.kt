@@ -31,14 +31,14 @@ import app.config.Router
 import app.config.SdkInitializer
 import app.config.SupportChat
 import app.common.UpdateDialogHelper
-import app.marker.MarkerInterface
+import com.zalrotia.mysterybox.ui.MainActivityInterface
 import callback.DismissCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.event.EventKeys
 
 @Route(path = "/app/MainActivity")
-class CoolMainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(), MarkerInterface {
+class CoolMainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(), MainActivityInterface {
 
     private var lastBackPressTime: Long = 0
     lateinit var adapter: MainViewPagerAdapter

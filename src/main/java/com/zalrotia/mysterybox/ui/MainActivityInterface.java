@@ -1,0 +1,7 @@
+package com.zalrotia.mysterybox.ui;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface MainActivityInterface {
+}
