@@ -8,10 +8,10 @@ import com.zalrotia.mysterybox.bean.BannerList
 import com.zalrotia.mysterybox.bean.HomeBean
 import com.zalrotia.mysterybox.databinding.ItemShopBinderBannerBinding
 import com.zhpan.bannerview.BannerViewPager
-import app.ui.binding.BaseBindingAdapter
+import com.zalrotia.mysterybox.ui.base.BaseBindingItemBinder
 
 class BannerItemBinder(val lifecycle: Lifecycle) :
-    BaseBindingAdapter<BannerList, ItemShopBinderBannerBinding>() {
+    BaseBindingItemBinder<BannerList, ItemShopBinderBannerBinding>() {
 
     override val layoutId: Int
         get() = R.layout.item_shop_binder_banner

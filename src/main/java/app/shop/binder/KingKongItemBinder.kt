@@ -10,11 +10,11 @@ import com.zalrotia.mysterybox.bean.KingKongList
 import com.zalrotia.mysterybox.databinding.ItemShopBinderKingKongBinding
 import com.xy.xframework.extensions.idp
 import com.xy.xframework.utils.ScreenUtil
-import app.ui.binding.BaseBindingAdapter
+import com.zalrotia.mysterybox.ui.base.BaseBindingItemBinder
 import app.common.MonitorRegistry
 import com.zalrotia.mysterybox.util.MBImageUrlUtil
 
-class KingKongItemBinder : BaseBindingAdapter<KingKongList, ItemShopBinderKingKongBinding>() {
+class KingKongItemBinder : BaseBindingItemBinder<KingKongList, ItemShopBinderKingKongBinding>() {
     override val layoutId: Int get() = R.layout.item_shop_binder_king_kong
     override fun convert(
         holder: BaseDataBindingHolder<ItemShopBinderKingKongBinding>,

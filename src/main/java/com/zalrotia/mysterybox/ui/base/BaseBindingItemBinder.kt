@@ -1,4 +1,4 @@
-package app.ui.binding
+package com.zalrotia.mysterybox.ui.base
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.binder.BaseItemBinder
 
-abstract class BaseBindingAdapter<T, VB : ViewDataBinding> :
+abstract class BaseBindingItemBinder<T, VB : ViewDataBinding> :
     BaseItemBinder<T, BaseDataBindingHolder<VB>>() {
 
     abstract val layoutId: Int
