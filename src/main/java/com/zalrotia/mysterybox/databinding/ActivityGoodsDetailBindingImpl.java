@@ -156,7 +156,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding  
             }
             if (viewModelGoodsDetailGet != null) {
                 viewModelGoodsDetailTitle = viewModelGoodsDetailGet.getTitle();
-                viewModelGoodsDetailGoodsPrice = app.util.NumberFormatKtKt.formatStringDefault(viewModelGoodsDetailGet.getGoodsPrice());
+                viewModelGoodsDetailGoodsPrice = app.util.NumberFormatKt.formatStringDefault(viewModelGoodsDetailGet.getGoodsPrice());
                 viewModelGoodsDetailTotalSalesVolumeStr = viewModelGoodsDetailGet.getTotalSalesVolumeStr();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelGoodsDetailTitle);

@@ -126,7 +126,7 @@ public class DialogGoodsPurchaseBindingImpl extends DialogGoodsPurchaseBinding  
                 goodsDetailMainImage = goodsDetail.getMainImage();
                 goodsDetailTitle = goodsDetail.getTitle();
                 // The dialog totals in energyAmountShow (coins), so the piece price shows in coins too.
-                goodsDetailEnergyAmountShow = app.util.NumberFormatKtKt.formatStringDefault(goodsDetail.getEnergyAmountShow());
+                goodsDetailEnergyAmountShow = app.util.NumberFormatKt.formatStringDefault(goodsDetail.getEnergyAmountShow());
             }
             app.ui.binding.BindingAdapters.loadImage(this.mboundView10, goodsDetailMainImage, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, goodsDetailTitle);
