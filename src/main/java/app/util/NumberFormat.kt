@@ -7,7 +7,7 @@ fun Double?.formatDouble(pattern: String): String {
     if (this == null) return "0"
     // Uses the default locale's symbols, so the decimal separator can differ.
     val df = DecimalFormat(pattern)
-    return df.format(this).toString()
+    return df.format(this)
 }
 
 fun String?.formatString(pattern: String): String {
@@ -19,7 +19,7 @@ fun String?.formatString(pattern: String): String {
         val convertedString = this.replace(" ", "").replace(",", "")
         val convertedBigDecimal = convertedString.toBigDecimalOrNull()
         if (convertedBigDecimal != null) {
-            return df.format(convertedBigDecimal).toString()
+            return df.format(convertedBigDecimal)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -31,7 +31,7 @@ fun String?.formatString(pattern: String): String {
 fun BigDecimal?.formatBigDecimal(pattern: String): String {
     if (this == null) return "0"
     val df = DecimalFormat(pattern)
-    return df.format(this).toString()
+    return df.format(this)
 }
 
 fun Double?.formatDoubleDefault(): String {
