@@ -39,7 +39,7 @@ object NetLaunchManager {
         block: (suspend () -> MBResponse<T?>),
         success: (T?) -> Unit = {},
         error: (ResponseThrowable) -> Unit = {},
-        success2: ((MBResponse<T?>) -> Unit)? = null,
+        onNext: ((MBResponse<T?>) -> Unit)? = null,
         complete: () -> Unit = {}
     ) {
         // Callbacks run outside runCatching, so exceptions they throw propagate to the caller.
@@ -47,12 +47,12 @@ object NetLaunchManager {
             withContext(Dispatchers.IO) {
                 // The 10-second limit covers only the block. On expiry it throws
                 // TimeoutCancellationException, which is reported as a network error below.
-                withTimeout(10_000) {
+                withTimeout(NetManager.TIME_OUT) {
                     block()
                 }
             }
         }.onSuccess { response ->
-            success2?.invoke(response)
+            onNext?.invoke(response)
             // Codes 1000 and 60315 call neither success nor error. Only complete runs for them.
             when(response.code) {
                 401 -> {
