@@ -22,34 +22,34 @@ class AllGoodsDialog : MBBaseDialogFragment<DialogAllGoodsBinding>() {
 
     companion object {
         private fun onGoodsItemClick(
-            vh: AllGoodsDialog,
+            dialog: AllGoodsDialog,
             adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {
             // Ignore clicks within 500 ms of the previous one
-            if (System.currentTimeMillis() - vh.lastClickTime > 500) {
+            if (System.currentTimeMillis() - dialog.lastClickTime > 500) {
                 // position indexes the flattened goods list, not the groups; a null goodsId opens
                 // the detail with an empty id.
-                val goodsId = vh.goodsAdapter.data[position].second.goodsId ?: ""
-                vh.showGoodsDetail(goodsId)
-                vh.lastClickTime = System.currentTimeMillis()
+                val goodsId = dialog.goodsAdapter.data[position].second.goodsId ?: ""
+                dialog.showGoodsDetail(goodsId)
+                dialog.lastClickTime = System.currentTimeMillis()
             } else {
-                vh.lastClickTime = System.currentTimeMillis()
+                dialog.lastClickTime = System.currentTimeMillis()
             }
         }
 
-        private fun onCloseClick(vh: AllGoodsDialog, it: View) {
-            vh.dismissAllowingStateLoss()
+        private fun onCloseClick(dialog: AllGoodsDialog, view: View) {
+            dialog.dismissAllowingStateLoss()
         }
 
-        private fun onTopTextChanged(vh: AllGoodsDialog, it: CheckContent?) {
+        private fun onTopTextChanged(dialog: AllGoodsDialog, content: CheckContent?) {
             // A null content or an empty text hides the whole tip bar.
-            if (it?.detailGoodsTopText.isNullOrEmpty()) {
-                vh.binding.topTipsLayout.visibility = View.GONE
+            if (content?.detailGoodsTopText.isNullOrEmpty()) {
+                dialog.binding.topTipsLayout.visibility = View.GONE
             } else {
-                vh.binding.topTipsLayout.visibility = View.VISIBLE
-                vh.binding.noticeText.text = it?.detailGoodsTopText
+                dialog.binding.topTipsLayout.visibility = View.VISIBLE
+                dialog.binding.noticeText.text = content?.detailGoodsTopText
             }
         }
     }
