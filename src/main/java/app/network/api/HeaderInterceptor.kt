@@ -58,9 +58,9 @@ class HeaderInterceptor : Interceptor {
         // For values a, p, v, c, d, n, t the string is
         // "appKey=a&appPackage=p&appVersion=v&channel=c&deviceId=d&nonce=n&platform=android&timestamp=t".
         // The trailing "&" is cut off, and deviceKey is then appended with no separator.
-        val sortedKeys6 = params.keys.sorted()
+        val sortedKeys = params.keys.sorted()
         var paramString = StringBuilder()
-        for (k in sortedKeys6) {
+        for (k in sortedKeys) {
             val value = params[k]
             if (value != null){
                 paramString.append(k).append("=").append(value).append("&")

@@ -28,9 +28,9 @@ class RetryInterceptor : Interceptor {
         params["channel"]  = MonitorRegistry.moduleConfig.appChannel?:""
         params["nonce"]  = nonce
         params["timestamp"]  = timestamp
-        val sortedKeys6 = params.keys.sorted()
+        val sortedKeys = params.keys.sorted()
         var paramString = StringBuilder()
-        for (k in sortedKeys6) {
+        for (k in sortedKeys) {
             val value = params[k]
             if (value != null){
                 paramString.append(k).append("=").append(value).append("&")

@@ -19,24 +19,24 @@ internal class NetErrorInterceptor : Interceptor {
         try {
             return chain.proceed(originalRequest)
         } catch (e: Exception) {
-           var e1= ApiException()
-           e1.code=1000
+           var apiException= ApiException()
+           apiException.code=1000
             // The cause's message wins over the exception's own; a null message becomes an empty
             // string.
-            e1.msg=if(e.cause !=null){
+            apiException.msg=if(e.cause !=null){
                 e.cause?.message.orEmpty()
             }else{
                 e.message.orEmpty()
             }
             var type: MediaType? = "application/x-www-form-urlencoded".toMediaTypeOrNull()
             var jsonObject= JSONObject()
-            jsonObject.put("code",e1.code)
-            jsonObject.put("message",e1.msg)
+            jsonObject.put("code",apiException.code)
+            jsonObject.put("message",apiException.msg)
             return Response.Builder()
                 .code(408)
                 .protocol(Protocol.HTTP_1_1)
                 .body(ResponseBody.create(type,jsonObject.toJSONString()))
-                .message(e1.msg)
+                .message(apiException.msg)
                 .request(originalRequest)
                 .build()
         }

@@ -34,9 +34,9 @@ class XiaomiSDK : IPushSDK() {
         // On non-MIUI devices nothing is registered.
         if (isSupport()) {
             // App id and key come from meta-data named MI_APP_ID and MI_APP_KEY.
-            val metaData = Utils.getMetaData(context, METADATA_MI_APP_ID)
-            val metaData1 = Utils.getMetaData(context, METADATA_MI_APP_KEY)
-            MiPushClient.registerPush(context, metaData, metaData1)
+            val appId = Utils.getMetaData(context, METADATA_MI_APP_ID)
+            val appKey = Utils.getMetaData(context, METADATA_MI_APP_KEY)
+            MiPushClient.registerPush(context, appId, appKey)
         } else {
             WatchLog.info("初始化xiaomi不支持")
         }

@@ -55,17 +55,17 @@ public class DeviceUtils {
                         return "";
                     }
 
-                    StringBuilder res1 = new StringBuilder();
+                    StringBuilder macBuilder = new StringBuilder();
                     for (byte b : macBytes) {
                         // %02X prints a negative byte as unsigned, so (byte) -1 becomes "FF". Each
                         // byte gets a trailing colon, which is removed after the loop.
-                        res1.append(String.format("%02X:", b));
+                        macBuilder.append(String.format("%02X:", b));
                     }
 
-                    if (res1.length() > 0) {
-                        res1.deleteCharAt(res1.length() - 1);
+                    if (macBuilder.length() > 0) {
+                        macBuilder.deleteCharAt(macBuilder.length() - 1);
                     }
-                    return res1.toString();
+                    return macBuilder.toString();
                 }
             }
         } catch (Exception e) {

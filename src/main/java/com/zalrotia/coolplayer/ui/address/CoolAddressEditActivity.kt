@@ -387,13 +387,13 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
     }
 
     fun getContacts() {
-        val in2 = Intent()
-        in2.action = Intent.ACTION_PICK
-        in2.addCategory(Intent.CATEGORY_DEFAULT)
+        val pickIntent = Intent()
+        pickIntent.action = Intent.ACTION_PICK
+        pickIntent.addCategory(Intent.CATEGORY_DEFAULT)
         // Picking from the phone-number content type returns a single phone row, which
         // onActivityResult reads.
-        in2.type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
-        startActivityForResult(in2, 1023)
+        pickIntent.type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
+        startActivityForResult(pickIntent, 1023)
     }
 
     fun showRegionPicker(provinceList: List<ProvinceCityBean>,

@@ -195,7 +195,7 @@ class GoodsOrderDetailFragment: MBBaseFragment<FragmentGoodsOrderDetailBinding,G
         unregisterLifecycleObserver()
     }
 
-    private val lifecycleObserver2: LifecycleObserver = object : LifecycleObserver {
+    private val pauseObserver: LifecycleObserver = object : LifecycleObserver {
         @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         fun onPause() {
             firstResume = true
@@ -204,14 +204,14 @@ class GoodsOrderDetailFragment: MBBaseFragment<FragmentGoodsOrderDetailBinding,G
 
     private fun registerLifecycleObserver() {
         if (activity is AppCompatActivity) {
-            (activity as AppCompatActivity).lifecycle.addObserver(lifecycleObserver2)
+            (activity as AppCompatActivity).lifecycle.addObserver(pauseObserver)
         }
     }
 
 
     private fun unregisterLifecycleObserver() {
         if (activity is AppCompatActivity) {
-            (activity as AppCompatActivity).lifecycle.removeObserver(lifecycleObserver2)
+            (activity as AppCompatActivity).lifecycle.removeObserver(pauseObserver)
         }
     }
 

@@ -43,8 +43,8 @@ class GoodsPurchaseDialog : MBBaseDialogFragment<DialogGoodsPurchaseBinding>() {
                 llCoin.visibility = View.VISIBLE
                 layoutEnergy.visibility = View.GONE
                 layoutRemain.visibility = View.GONE
-                val amount2 = this@GoodsPurchaseDialog.goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
-                tvTotal.text = amount2.formatDoubleDefault()
+                val amount = this@GoodsPurchaseDialog.goodsDetail?.energyAmountShow?.toDoubleOrNull() ?: 0.0
+                tvTotal.text = amount.formatDoubleDefault()
             } else {
                 llCoin.visibility = View.GONE
                 layoutEnergy.visibility = View.VISIBLE
