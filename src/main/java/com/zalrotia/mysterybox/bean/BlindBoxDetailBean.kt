@@ -144,8 +144,7 @@ class BlindBoxDetailBean : Parcelable {
     }
 
     fun getTotalSalesVolumeStr(): String {
-        val tempStr = "已开袋${totalSalesVolume}次"
-        return tempStr
+        return "已开袋${totalSalesVolume}次"
     }
 
     fun lineBoxPriceShow(num: Int? = 1): Boolean {

@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.util
 
-import app.config.AppPrefs as DataStoreConfig
+import app.config.AppPrefs
 import app.config.UserManager
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -32,7 +32,7 @@ object BlindboxRecentOpenUtils {
         // strings.
         val keyName = getKeyName()
         if (valueId != UserManager.getUserInfo().id || valueKey != keyName) {
-            val data = DataStoreConfig.getInstance().mRecentOpenBoxIds[keyName] as MutableList<String>?
+            val data = AppPrefs.getInstance().mRecentOpenBoxIds[keyName] as MutableList<String>?
             recentOpenboxIds = data ?: ArrayList()
             valueId = UserManager.getUserInfo().id;
             valueKey = keyName
@@ -50,7 +50,7 @@ object BlindboxRecentOpenUtils {
         }
         val keyName = getKeyName()
         if (valueId != UserManager.getUserInfo().id || valueKey != keyName) {
-            val data = DataStoreConfig.getInstance().mRecentOpenBoxIds[keyName] as MutableList<String>?
+            val data = AppPrefs.getInstance().mRecentOpenBoxIds[keyName] as MutableList<String>?
             recentOpenboxIds = data ?: ArrayList()
 
             valueId = UserManager.getUserInfo().id;
@@ -63,6 +63,6 @@ object BlindboxRecentOpenUtils {
         // The stored map is replaced with only the current key, so entries under any other key are
         // dropped on each write.
         val map = hashMapOf<String, List<String>>(getKeyName() to recentOpenboxIds)
-        DataStoreConfig.getInstance().mRecentOpenBoxIds = map
+        AppPrefs.getInstance().mRecentOpenBoxIds = map
     }
 }

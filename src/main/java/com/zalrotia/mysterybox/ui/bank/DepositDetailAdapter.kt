@@ -29,14 +29,14 @@ class DepositDetailAdapter :
         val energyDepositFormat = "#.##"
         val energyDeposit =
             DecimalFormat(energyDepositFormat).format(item.energyDeposit)
-        // Status 2 is shown without a plus sign and in gray; every other status gets "+" and the
-        // theme color.
-        holder.dataBinding?.tvCount?.text = if (item.status!= 2) {
+        // STATUS_OUT_TIME is shown without a plus sign and in gray; every other status gets "+" and
+        // the theme color.
+        holder.dataBinding?.tvCount?.text = if (item.status != DepositDetailBean.STATUS_OUT_TIME) {
             "+$energyDeposit"
         } else {
             energyDeposit
         }
-        if (item.status == 2) {
+        if (item.status == DepositDetailBean.STATUS_OUT_TIME) {
             holder.dataBinding?.tvCount?.setTextColor(Color.parseColor("#FF666666"))
         } else {
             holder.dataBinding?.tvCount?.setTextColor(ResourceUtils.getColorResource(R.color.color_theme))
