@@ -8,13 +8,13 @@ public final class ClickThrottle {
 
     // Falls back to a 1000 ms interval when bit 0 of the mask is set
     public static boolean isWithinInterval$default(
-            ClickThrottle clickThrottle, int i, int i2, Object obj
+            ClickThrottle clickThrottle, int interval, int mask, Object unused
     ) {
-        // A set bit 0 means the caller left out the interval, so i is replaced.
-        if ((i2 & 1) != 0) {
-            i = 1000;
+        // A set bit 0 means the caller left out the interval, so it is replaced.
+        if ((mask & 1) != 0) {
+            interval = 1000;
         }
-        return clickThrottle.isWithinInterval(i);
+        return clickThrottle.isWithinInterval(interval);
     }
 
     /**

@@ -40,8 +40,8 @@ class AlipayAppPay : CommonPay(), AlipayWebPayer {
         pay(activity, payInfo)
     }
 
-    override fun onPayMessage(text: String?) {
-        super.onPayMessage(text)
+    override fun onPayMessage(message: String?) {
+        super.onPayMessage(message)
     }
     /**
      * Success only sets the resume-check flag.

@@ -17,8 +17,8 @@ class GenericPay : CommonPay(), AlipayAppPayer {
     /**
      * Every message from this payer is passed on as a payment error.
      */
-    override fun onPayMessage(text: String?) {
-        onPayError(text)
+    override fun onPayMessage(message: String?) {
+        onPayError(message)
     }
     /**
      * Success is not reported here; only the resume-check flag is set.

@@ -40,8 +40,8 @@ class WechatMiniPay : CommonPay(), WechatMiniProgramPayer {
 
         pay(activity, payInfo)
     }
-    override fun onPayMessage(text: String?) {
-        super.onPayMessage(text)
+    override fun onPayMessage(message: String?) {
+        super.onPayMessage(message)
     }
     override fun onPaySuccess() {
         resumeCheckPay = true

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 
 class BlindBoxBuffObserver(private val activity: BlindBoxDetailActivity) :
     Observer<BufferLevelBeen> {
-    override fun onChanged(t: BufferLevelBeen) {
+    override fun onChanged(value: BufferLevelBeen) {
         val tips = mutableListOf(
             "获得普通款后有几率升级",
             "升级后普通款变为稀有款",
@@ -20,10 +20,10 @@ class BlindBoxBuffObserver(private val activity: BlindBoxDetailActivity) :
         )
         // Only a negative buff hides the ball; in that case the tips and cover tips are left as
         // they were.
-        if ((t.buff * 1000).toFloat() / 1000 < 0) {
+        if ((value.buff * 1000).toFloat() / 1000 < 0) {
             activity.binding.ivBuffBall.visibility = View.GONE
         }else {
-            val assetsWebUri = when (t.level) {
+            val assetsWebUri = when (value.level) {
                 2 -> {
                     "buff/buff_middle.webp"
                 }

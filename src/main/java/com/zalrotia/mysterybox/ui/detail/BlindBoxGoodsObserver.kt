@@ -12,12 +12,12 @@ class BlindBoxGoodsObserver<T>(private val activity: BlindBoxDetailActivity) : O
     /**
      * The list may be null; it is passed unchanged to the pager and the type adapter.
      */
-    override fun onChanged(it: List<GoodsBean>?) {
-        activity.viewPager.refreshData(it)
+    override fun onChanged(value: List<GoodsBean>?) {
+        activity.viewPager.refreshData(value)
 
 
 
-        activity.blindBoxTypeAdapter.setList(it)
+        activity.blindBoxTypeAdapter.setList(value)
 
         // Header icons come from blindBoxData, not from the emitted goods list.
         activity.iconAdapter.setList(activity.viewModel.blindBoxData.get()?.headImgList)

@@ -13,15 +13,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PayResultObserver(private val activity: ChargeActivity) : Observer<PayResult> {
-    override fun onChanged(t: PayResult) {
+    override fun onChanged(value: PayResult) {
         // Cleared before any branch, so a partial payment also allows paying again.
         activity.isPaying=false
         if (!TextUtils.isEmpty(activity.needChargeNum)) {
-            val mymoneyDiff = (t.amount.toDouble() - activity.needChargeNum!!.toDouble()) * 100 / 100
+            val mymoneyDiff = (value.amount.toDouble() - activity.needChargeNum!!.toDouble()) * 100 / 100
             if (mymoneyDiff < 0) {
                 //如果 所充值的 小于需要充值的 金额
                 if (!TextUtils.isEmpty(activity.needChargeNum)) {
-                    val paidAmount = BigDecimal(t.amount)
+                    val paidAmount = BigDecimal(value.amount)
                     val neededAmount = BigDecimal(activity.needChargeNum!!)
                     // setScale(2) without a rounding mode throws ArithmeticException when an
                     // amount has more than two decimals.
