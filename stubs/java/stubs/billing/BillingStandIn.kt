@@ -6,7 +6,7 @@ import android.os.Looper
 import com.tencent.mm.opensdk.modelpay.PayReq
 
 /**
- * Billing stand-in (issue 8): the Alipay SDK's PayTask and the WeChat client can't complete a payment
+ * Billing stand-in: the Alipay SDK's PayTask and the WeChat client can't complete a payment
  * here, so the payers hand their vendor call to this instead. It answers as the user leaving the payment
  * (Alipay resultStatus 6001, WeChat errCode -2) unless a test has set [paid]; then it answers success
  * (9000, 0). Only test code sets [paid]; nothing in the app does.

@@ -9,7 +9,7 @@ import com.xy.xframework.base.XBaseApplication
 import java.util.UUID
 
 /**
- * Sign-in stand-in (issue 8): the WeChat client is not on this machine, so app/common/WeChatLogin
+ * Sign-in stand-in: the WeChat client is not on this machine, so app/common/WeChatLogin
  * hands its two client calls (isWXAppInstalled, sendReq) here. The stand-in answers as the client
  * does: it sends a SendAuth.Resp back to the app's `.wxapi.WXEntryActivity` through the served
  * SDK's own channel (MMessageActV2, with the checksum that IWXAPI.handleIntent verifies), and the

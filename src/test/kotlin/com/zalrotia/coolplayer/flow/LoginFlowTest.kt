@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 10: logging in from where the app asks for it, and being sent back after a 401. */
+/** Logging in from where the app asks for it, and being sent back after a 401. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
 

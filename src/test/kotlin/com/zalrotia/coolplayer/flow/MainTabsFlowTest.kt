@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9: the main screen's tabs, reached from the app's start. */
+/** The main screen's tabs, reached from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsFlowTest {
 

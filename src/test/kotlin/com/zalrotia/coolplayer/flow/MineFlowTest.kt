@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.chat.ChatStandInActivity
 
-/** Issue 17: the mine tab and the screens a user reaches from it. */
+/** The mine tab and the screens a user reaches from it. */
 @RunWith(RobolectricTestRunner::class)
 class MineFlowTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14: checkout of shop goods and the payment-success page. */
+/** Checkout of shop goods and the payment-success page. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 

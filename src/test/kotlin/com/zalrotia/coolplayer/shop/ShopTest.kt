@@ -34,7 +34,7 @@ import com.zhpan.bannerview.BannerViewPager
 import com.zalrotia.mysterybox.bean.OperationDialogListBean
 import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
 
-/** Issue 14: the shop tab and the goods detail with its purchase dialog. */
+/** The shop tab and the goods detail with its purchase dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
 
