@@ -192,8 +192,7 @@ object RouterManager {
                     if (uri.host == "web") {
                         if (!webUrl.isNullOrBlank()) {
                             LogUtil.watchMonitor.endTimeLog("解析协议")
-                            val decodeUrl = webUrl
-                            openBrowser(decodeUrl)
+                            openBrowser(webUrl)
                             return
                         }
                     } else if (uri.host == "app") {
@@ -224,12 +223,11 @@ object RouterManager {
                                     for (k in keys) {
                                         val v = uri.getQueryParameter(k)
                                         if (!v.isNullOrBlank()) {
-                                            val decodeValue = v
-                                            LogUtil.watchLog.debug("路由router key = $k , value = $decodeValue")
-                                            if (decodeValue == "true" || decodeValue == "false") {
-                                                postcard.withBoolean(k, decodeValue.toBoolean())
+                                            LogUtil.watchLog.debug("路由router key = $k , value = $v")
+                                            if (v == "true" || v == "false") {
+                                                postcard.withBoolean(k, v.toBoolean())
                                             } else {
-                                                postcard.withString(k, decodeValue)
+                                                postcard.withString(k, v)
                                             }
                                         }
                                     }

@@ -19,8 +19,7 @@ fun String.getRouterParams(): HashMap<String, String> {
             for (key in keys) {
                 val value = uri.getQueryParameter(key)
                 if (!value.isNullOrBlank()) {
-                    val decodeValue = value
-                    hashMap[key] = decodeValue
+                    hashMap[key] = value
                 }
             }
         }
