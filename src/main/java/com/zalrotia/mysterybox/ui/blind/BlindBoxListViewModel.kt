@@ -34,7 +34,9 @@ class BlindBoxListViewModel(application: Application) : MBBaseViewModel(applicat
             launchRequest(
                 { NetManager.getBlindBoxPage(pageNo, pageSize, mType) },
                 {
-                    if (seq == requestSeq && null != it) {
+                    // An answer to a request that a newer one replaced is dropped.
+                    if (seq != requestSeq) return@launchRequest
+                    if (null != it) {
                         // An empty page stops further paging.
                         if (it.records.size <= 0) {
                             canPull = false
@@ -45,21 +47,18 @@ class BlindBoxListViewModel(application: Application) : MBBaseViewModel(applicat
                             })
                         }
                     }
-                    if (seq == requestSeq) {
-                        dismissLoading()
-                        isLoadMoreCompleted = true
+                    dismissLoading()
+                    isLoadMoreCompleted = true
 
-                        loadMoreEvent.postValue(loadMoreList)
-                    }
+                    loadMoreEvent.postValue(loadMoreList)
                 },
                 {
-                    if (seq == requestSeq) {
-                        dismissLoading()
-                        isLoadMoreCompleted = true
-                        // Posts even on failure, with the list already emptied, so observers still get
-                        // a result.
-                        loadMoreEvent.postValue(loadMoreList)
-                    }
+                    if (seq != requestSeq) return@launchRequest
+                    dismissLoading()
+                    isLoadMoreCompleted = true
+                    // Posts even on failure, with the list already emptied, so observers still get
+                    // a result.
+                    loadMoreEvent.postValue(loadMoreList)
                 },
                 isShowLoading
             )
