@@ -45,15 +45,11 @@ class ShopListViewModel(application: Application) : MBBaseViewModel(application)
                         mRecord = item
                     })
                 }
-                dismissLoading()
-                isLoadMoreCompleted = true
-                loadMoreEvent.postValue(loadMoreList)
-
-            } ?: run {
-                dismissLoading()
-                isLoadMoreCompleted = true
-                loadMoreEvent.postValue(loadMoreList)
             }
+            // An answer without data ends the load too, with an empty page.
+            dismissLoading()
+            isLoadMoreCompleted = true
+            loadMoreEvent.postValue(loadMoreList)
         }, {
             dismissLoading()
             isLoadMoreCompleted = true
