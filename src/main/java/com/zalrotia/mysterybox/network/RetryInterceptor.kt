@@ -12,10 +12,6 @@ import java.util.UUID
 
 class RetryInterceptor(private var maxRetry: Int = 3 /*最大重试次数*/) : Interceptor {
     /**
-     * With maxRetry = 3, one request can be sent up to 4 times: the first attempt plus 3 retries.
-     */
-    private var retryNum = 0       //假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
-    /**
      * Must produce the same string as HeadInterceptor.getSign. deviceId comes from the request
      * header instead of a field.
      */
@@ -58,7 +54,9 @@ class RetryInterceptor(private var maxRetry: Int = 3 /*最大重试次数*/) : I
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        var retryNum = 0
+        // Counted per request. With maxRetry = 3, one request can be sent up to 4 times: the first
+        // attempt plus 3 retries.
+        var retryNum = 0       //假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
         var response = chain.proceed(request)
         LogUtil.watchLog.debug("RetryInterceptor, isSuccessful="+response.isSuccessful)
 
