@@ -177,22 +177,19 @@ class BlindBoxItemUtil {
                 // Any existing timer is cancelled and rebuilt, so each bind counts down to the
                 // current offSaleEnd of the record being bound.
                 mCountDownTimer?.cancel()
-                mCountDownTimer = null
-                if (mCountDownTimer==null){
-                    mCountDownTimer = object : CountDownTimer(record.offSaleEnd - System.currentTimeMillis(), 1000) {
-                        override fun onTick(millisUntilFinished: Long) {
-                            binding.tvTimeLimit.text = TimeUtil.getDateSPACE_HMS(millisUntilFinished)
-                            setDinATextView(binding.tvTimeLimit, true)
-                        }
+                mCountDownTimer = object : CountDownTimer(record.offSaleEnd - System.currentTimeMillis(), 1000) {
+                    override fun onTick(millisUntilFinished: Long) {
+                        binding.tvTimeLimit.text = TimeUtil.getDateSPACE_HMS(millisUntilFinished)
+                        setDinATextView(binding.tvTimeLimit, true)
+                    }
 
-                        override fun onFinish() {
-                            // Cleared before rebinding so bindViewTimer sees no timer; once
-                            // offSaleEnd has passed, it takes the branch that hides the label.
-                            mCountDownTimer = null
-                            // Rebinds with mRecord, the last record bound, but with the context,
-                            // view and position captured when this timer was created.
-                            bindView(mRecord, context, view,position)
-                        }
+                    override fun onFinish() {
+                        // Cleared before rebinding so bindViewTimer sees no timer; once
+                        // offSaleEnd has passed, it takes the branch that hides the label.
+                        mCountDownTimer = null
+                        // Rebinds with mRecord, the last record bound, but with the context,
+                        // view and position captured when this timer was created.
+                        bindView(mRecord, context, view,position)
                     }
                 }
 
