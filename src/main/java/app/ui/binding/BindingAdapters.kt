@@ -37,8 +37,8 @@ import java.io.File
 fun TextView.setLineType(lineType: Int) {
     when (lineType) {
         1 -> {
-            // One line flag is set and the other cleared; the remaining paint flags are kept. Values other
-            // than 1 and 2 leave the paint unchanged.
+            // One line flag is set and the other cleared; the remaining paint flags are kept.
+            // Values other than 1 and 2 leave the paint unchanged.
             this.paint.flags = (this.paint.flags and Paint.UNDERLINE_TEXT_FLAG.inv()) or Paint.STRIKE_THRU_TEXT_FLAG
         }
 

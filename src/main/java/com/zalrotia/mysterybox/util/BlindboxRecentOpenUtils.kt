@@ -62,7 +62,7 @@ object BlindboxRecentOpenUtils {
         recentOpenboxIds.add(boxId)
         // The stored map is replaced with only the current key, so entries under any other key are
         // dropped on each write.
-        val map = hashMapOf<String, List<String>>(getKeyName() to recentOpenboxIds)
+        val map = hashMapOf<String, List<String>>(keyName to recentOpenboxIds)
         AppPrefs.getInstance().mRecentOpenBoxIds = map
     }
 }
