@@ -80,9 +80,10 @@ class AddressEditViewModel(application: Application) : MBBaseViewModel(applicati
     }
 
     /**
-     * selectedId changes only after the request succeeds. On failure it keeps its old value.
+     * Deletes the address. selectedId changes only after the request succeeds. On failure it keeps
+     * its old value.
      */
-    fun setDefaultAddress(addressId: String) {
+    fun removeAddress(addressId: String) {
         launchRequest(
             block = { MysteryBoxRepository.deleteAddress(addressId) },
             success = {

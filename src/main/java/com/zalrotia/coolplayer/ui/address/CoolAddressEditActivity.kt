@@ -148,7 +148,7 @@ class CoolAddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, Addre
                     object : DialogUtil.TipClickListener{
                         override fun onClick() {
                             // 确认删除
-                            addressId?.let { viewModel.setDefaultAddress(it) }
+                            addressId?.let { viewModel.removeAddress(it) }
                         }
                     })
             }
