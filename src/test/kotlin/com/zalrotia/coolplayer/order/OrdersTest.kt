@@ -113,7 +113,7 @@ class OrdersTest {
         // Paid meanwhile: the server refuses the cancel and the screen stays.
         val paid = OrderFixtures.unpaidOrder(addressId)
         AppHarness.backend.markPaid(paid)
-        activity.viewModel.queryPayStatus(paid)
+        activity.viewModel.cancelPay(paid)
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "订单已支付，无法取消" })
         assertTrue(!activity.isFinishing)
 

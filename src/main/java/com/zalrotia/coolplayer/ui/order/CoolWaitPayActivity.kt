@@ -156,7 +156,7 @@ class CoolWaitPayActivity : MBBaseActivity<ActivityWaitPayBinding, WaitPayViewMo
         CommonDialog.newInstance("确定取消订单？", null, "取消订单", "再想想")
             .setCallback {
                 if (!it) {
-                    viewModel.queryPayStatus(orderId)
+                    viewModel.cancelPay(orderId)
                 }
             }
             .show(this)

@@ -10,10 +10,10 @@ open class WaitPayViewModel(application: Application) : OrderDetailViewModel(app
     val payStatus = MutableLiveData<Boolean>()
 
     /**
-     * payStatus only ever becomes true, on success. A failure shows its message as a toast and
-     * posts nothing.
+     * Cancels the unpaid order. payStatus only ever becomes true, on success. A failure shows its
+     * message as a toast and posts nothing.
      */
-    fun queryPayStatus(id: String) {
+    fun cancelPay(id: String) {
         launchRequest(
             {
                 MysteryBoxRepository.deleteOrder(id)

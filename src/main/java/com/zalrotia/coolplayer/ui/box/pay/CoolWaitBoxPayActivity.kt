@@ -180,7 +180,7 @@ class CoolWaitBoxPayActivity :
         CommonDialog.newInstance("确定取消订单？",null,"取消","确定").setCallback { confirm ->
             if (confirm) {
 
-                viewModel.queryPayStatus(orderId)
+                viewModel.cancelPay(orderId)
             }
         }.show(this)
     }
