@@ -1,10 +1,13 @@
 package com.zalrotia.mysterybox.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import app.config.FunctionSwitchManager
 import app.config.UserManager
+import com.google.gson.Gson
 import java.math.BigDecimal
 import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
 
 @Parcelize
 class BlindBoxDetailBean : Parcelable {
@@ -233,5 +236,17 @@ class BlindBoxDetailBean : Parcelable {
             return if (currency == 1) singleAmountDeduct ?: "0" else singleEnergyAmountDeduct ?: "0"
         }
         return price
+    }
+
+    /**
+     * Parcelize writes only constructor properties and these all sit in the body, so the bean,
+     * with its draw buttons and goods groups, goes through the parcel as its JSON.
+     */
+    companion object : Parceler<BlindBoxDetailBean> {
+        override fun create(parcel: Parcel): BlindBoxDetailBean =
+            Gson().fromJson(parcel.readString(), BlindBoxDetailBean::class.java)
+
+        override fun BlindBoxDetailBean.write(parcel: Parcel, flags: Int) =
+            parcel.writeString(Gson().toJson(this))
     }
 }

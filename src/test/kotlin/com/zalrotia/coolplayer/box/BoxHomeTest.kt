@@ -1,6 +1,8 @@
 package com.zalrotia.coolplayer.box
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import androidx.fragment.app.FragmentActivity
 import app.config.Router
 import app.config.UserManager
@@ -135,6 +137,26 @@ class BoxHomeTest {
         if (dialog.binding.drawImage.tag != true) dialog.binding.drawImage.performClick()
         click(dialog.binding.recyclerView, 1)
         assertEquals("coolplayerbox://app/BoxPayActivity?boxId=$boxId&drawNum=5", Router.currentRoute())
+    }
+
+    /** After the app's process is gone, the restored draw dialog still lists the box's draw counts. */
+    @Test
+    fun drawDialogComesBackWithItsCountsAfterTheProcessIsGone() {
+        AppHarness.login("box-home-restore")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val home = BoxHomeFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        assertTrue(AppHarness.waitFor { home.viewModel.selectedRecord.value != null })
+        home.binding.ivOpen.performClick()
+        assertTrue(AppHarness.waitFor { home.childFragmentManager.fragments.any { it is DrawDialog } })
+        val saved = Bundle()
+        host.pause().stop().saveInstanceState(saved).destroy()
+        // The state goes through a parcel, as it does when the system keeps it for a new process.
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(FragmentActivity::class.java).setup(parcel.readBundle(javaClass.classLoader)).get()
+        val dialog = restored.supportFragmentManager.fragments.filterIsInstance<BoxHomeFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<DrawDialog>().single()
+        assertTrue(AppHarness.waitFor { AppHarness.texts(dialog.binding.root).containsAll(listOf("开1次", "开5次")) })
     }
 
     /** Without the agreement tick a draw count is refused with a prompt and nothing opens. */
