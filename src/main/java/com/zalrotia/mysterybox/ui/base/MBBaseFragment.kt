@@ -108,6 +108,6 @@ abstract class MBBaseFragment<T : ViewDataBinding, VM : XBaseViewModel> : XBaseF
     override fun onResume() {
         super.onResume()
         MonitorRegistry.watchLogLazy.debug("@AF onResume() -> ${this::class.java.simpleName}")
-        MyApplication.fetchedWxAppId = "${this::class.java.simpleName}"
+        MyApplication.pageCode = "${this::class.java.simpleName}"
     }
 }
