@@ -46,9 +46,9 @@ class BlindBoxViewModel(application: Application) : MBBaseViewModel(application)
             }, { mData ->
                 if (null != mData) {
                     tabList.addAll(mData)
-                    isCategoryCompleted = true
-                    postRefreshList()
                 }
+                isCategoryCompleted = true
+                postRefreshList()
             }, {
                 // A failed request still counts as finished, so the other request's result can
                 // still be posted.
@@ -86,9 +86,9 @@ class BlindBoxViewModel(application: Application) : MBBaseViewModel(application)
                 headList.addAll(MBModelFactory.PageListTopGroupBean2MbItem(mData))
                 // The server sends the colour without the hash, so "FF8800" becomes "#FF8800".
                 backGroundEvent.postValue("#" + mData.backgroundColor)
-                isTopCompleted = true
-                postRefreshList()
             }
+            isTopCompleted = true
+            postRefreshList()
         }, {
             dismissLoading()
             // Same as the category failure path: mark finished so the pending result is not held
