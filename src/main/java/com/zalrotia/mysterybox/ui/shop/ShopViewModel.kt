@@ -33,9 +33,9 @@ class ShopViewModel (application: Application) : MBBaseViewModel(application) {
                 {
                     it?.let {
                         tabList.addAll(it)
-                        isCategoryCompleted = true
-                        postRefreshList()
                     }
+                    isCategoryCompleted = true
+                    postRefreshList()
                 },
                 {isCategoryCompleted = true
                     postRefreshList()}, isShowLoading
@@ -61,9 +61,9 @@ class ShopViewModel (application: Application) : MBBaseViewModel(application) {
                 it?.let { itList->
                     headList.addAll(MBModelFactory.PageListTopGroupBean2MbItem(itList))
                     backGroundEvent.postValue("#"+itList.backgroundColor)
-                    isTopCompleted = true
-                    postRefreshList()
                 }
+                isTopCompleted = true
+                postRefreshList()
             },
             {
                 dismissLoading()
