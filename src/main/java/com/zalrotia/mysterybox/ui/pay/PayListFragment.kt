@@ -84,13 +84,15 @@ class PayListFragment : MBBaseFragment<FragmentPayListBinding, PayListViewModel>
                 bankCardList = it
                 selectedFlag = "0"
                 for ((index, card) in bankCardList.withIndex()) {
-                    if (card.detailMark == 1) {
+                    // A pending card already chosen stays chosen over a default card after it.
+                    if (card.detailMark == 1 && selectedFlag != "1") {
                         selectedBankIndex = index
                         adapter?.selectedCard = card
                         selectedCardId = card.id ?: ""
                         selectedPhone = card.phone ?: ""
                     }
                     if (pendingCardId.isNotEmpty() && card.id == pendingCardId) {
+                        selectedBankIndex = index
                         adapter?.selectCard(card)
                         payType = 5
                         appId = ""
