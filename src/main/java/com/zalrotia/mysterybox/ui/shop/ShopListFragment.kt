@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.shop
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -19,7 +20,10 @@ import com.xy.xframework.extensions.setSingleClick
 class ShopListFragment : MBBaseFragment<FragmentSingleRecycleBinding, ShopListViewModel>() {
     var mEmptyBinding: NetErrorBinding? = null
     private var mAdapter: MBGoodListAdapter? = null
-    var mType = 0
+    // Kept in the arguments, so a page that the pager restores keeps its category.
+    var mType: Int
+        get() = arguments?.getInt("mType") ?: 0
+        set(value) { arguments = (arguments ?: Bundle()).apply { putInt("mType", value) } }
     private var isFirst = true
     var isNeedDialog = true
 
