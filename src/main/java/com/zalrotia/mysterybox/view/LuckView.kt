@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
@@ -14,8 +15,8 @@ import android.view.MotionEvent
 import android.view.View
 
 /**
- * This is a scratch overlay: touch strokes are erased from an offscreen bitmap that starts fully
- * transparent.
+ * This is a scratch overlay: touch strokes are erased from an offscreen bitmap that starts
+ * covered in grey.
  */
 class LuckView : View {
 
@@ -80,7 +81,7 @@ class LuckView : View {
             Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888)
 
         mCanvas = Canvas(mBitmap!!)
-        mCanvas!!.drawColor(0)
+        mCanvas!!.drawColor(Color.LTGRAY)
 
         mBackground = Rect()
     }
