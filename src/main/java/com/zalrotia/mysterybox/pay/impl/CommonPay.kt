@@ -44,6 +44,7 @@ abstract class CommonPay {
     var dialog: MBBaseDialogFragment<*>? = null
     var callbacks: PayCallbacks? = null
     private var payStage = 1
+    private var lifecycleObserver: LifecycleObserver? = null
 
     fun startPay(activity: AppCompatActivity, payParams: OrderRequest, callback: PayCallbacks.() -> Unit) {
         this.activity = activity
@@ -195,7 +196,10 @@ abstract class CommonPay {
     }
 
     private fun setLifecycleListener(activity: AppCompatActivity, payParams: OrderRequest, payInfo: PayInfoBean) {
-        activity.lifecycle.addObserver(object : LifecycleObserver {
+        // A new payment takes the place of the last one's observer, so a resume checks only the
+        // newest order.
+        lifecycleObserver?.let { activity.lifecycle.removeObserver(it) }
+        lifecycleObserver = object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun onResume() {
                 checkPayResult(payParams,payInfo)
@@ -206,7 +210,7 @@ abstract class CommonPay {
                 clearCallbacksAndReset()
                 this@CommonPay.activity = null
             }
-        })
+        }.also { activity.lifecycle.addObserver(it) }
     }
 
     private fun launchRetryDialog(cond: Continuation<Boolean>, stage: Int, payInfo: PayInfoBean) {
