@@ -13,7 +13,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 import com.xy.xframework.command.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.zip
 
@@ -86,10 +86,9 @@ class ShopViewModel(
 
     // 商城数据与分类数据合并为一个 ShopAllData 发出
     fun loadShopAll() = launch {
-        // flowOf takes values already fetched, so both requests run here, one after the other, in
-        // the launching coroutine.
-        val shopDataFlow = flowOf(MysteryBoxRepository.getShopData())
-        val categoryFlow = flowOf(MysteryBoxRepository.getCategoryList())
+        // Each request runs inside its flow, so a failure reaches the catch and onCompletion below.
+        val shopDataFlow = flow { emit(MysteryBoxRepository.getShopData()) }
+        val categoryFlow = flow { emit(MysteryBoxRepository.getCategoryList()) }
         // Each flow holds one value, so zip emits exactly one ShopAllData pairing the two results.
         shopDataFlow.zip(categoryFlow) { shopData, category ->
             ShopAllData(
