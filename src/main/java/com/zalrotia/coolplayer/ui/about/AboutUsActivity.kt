@@ -21,12 +21,12 @@ class AboutUsActivity : MBBaseActivity<AboutUsBinding, AboutUsViewModel>() {
         binding.recyclerview.layoutManager=  LinearLayoutManager(this)
         adapter=AboutAdapter()
         binding.recyclerview.adapter=adapter
-        viewModel.getAboutList()
+        viewModel.loadAboutUs()
         // A long press on this view is the only way to open the developer password dialog.
         binding.vDevelopTool.setOnLongClickListener{
             DialogUtil.showDevelopPasswordDialog(this,object :DialogUtil.DevelopClickListener{
                 override fun onClick(password: String?, view: View?) {
-                    viewModel.checkDevelopPassword(password);
+                    viewModel.checkPassword(password);
                 }
             })
             // Returning false leaves the long press unconsumed, so the view may still treat it as
@@ -37,10 +37,10 @@ class AboutUsActivity : MBBaseActivity<AboutUsBinding, AboutUsViewModel>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.listData.observe(this){
+        viewModel.aboutUsList.observe(this){
             adapter?.setNewData(it)
         }
-        viewModel.developPassword.observe(this){
+        viewModel.checkResult.observe(this){
             if(it){
                 // God mode is switched on before the tool page opens, and only when the password
                 // check reports true.
