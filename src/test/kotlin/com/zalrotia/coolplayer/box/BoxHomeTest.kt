@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -39,15 +40,17 @@ class BoxHomeTest {
         app.common.ClickThrottle.lastClickTime = 0
     }
 
-    /** Opens the home tab against the stand-in backend and waits for its boxes. */
-    private fun openHome(): BoxHomeFragment {
+    /** Opens the home tab against the stand-in backend and waits for its boxes; the host's controller lets a test recreate or save it. */
+    private fun openHostedHome(): Pair<ActivityController<FragmentActivity>, BoxHomeFragment> {
         AppHarness.useBackend()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val home = BoxHomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         assertTrue(AppHarness.waitFor { (home.viewModel.records.value?.size ?: 0) >= 2 && home.viewModel.selectedRecord.value != null })
-        return home
+        return host to home
     }
+
+    private fun openHome(): BoxHomeFragment = openHostedHome().second
 
     /** Runs what is due on the main looper now (the carousels also move on by themselves every 3 s). */
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -109,11 +112,7 @@ class BoxHomeTest {
     /** When the screen is recreated (a rotation), the restored "view all goods" dialog shows the same goods again. */
     @Test
     fun allGoodsComesBackWithItsGoodsWhenTheScreenIsRecreated() {
-        AppHarness.useBackend()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val home = BoxHomeFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        assertTrue(AppHarness.waitFor { home.viewModel.selectedRecord.value != null })
+        val (host, home) = openHostedHome()
         home.binding.tvViewAllGoods.performClick()
         assertTrue(AppHarness.waitFor { home.childFragmentManager.fragments.any { it is AllGoodsDialog } })
         val names = home.childFragmentManager.fragments.filterIsInstance<AllGoodsDialog>().single()
@@ -143,10 +142,7 @@ class BoxHomeTest {
     @Test
     fun drawDialogComesBackWithItsCountsAfterTheProcessIsGone() {
         AppHarness.login("box-home-restore")
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val home = BoxHomeFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        assertTrue(AppHarness.waitFor { home.viewModel.selectedRecord.value != null })
+        val (host, home) = openHostedHome()
         home.binding.ivOpen.performClick()
         assertTrue(AppHarness.waitFor { home.childFragmentManager.fragments.any { it is DrawDialog } })
         val saved = Bundle()
