@@ -66,12 +66,12 @@ class BoxPayActivity:
         transaction.add(R.id.fcPayList, payListFragment)
             .commit()
         initListener()
-        // The detail result arrives through the boxDetailData observer set in initViewObservable.
-        viewModel.getBoxDetail(boxId)
+        // The detail result arrives through the blindBoxDetail observer set in initViewObservable.
+        viewModel.loadBlindBoxDetail(boxId)
     }
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.boxDetailData.observe(this) {
+        viewModel.blindBoxDetail.observe(this) {
             binding.ivBox.loadRoundLine(
                 it.mainImage,
                 5.dp
