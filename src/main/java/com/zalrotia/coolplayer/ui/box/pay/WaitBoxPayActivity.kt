@@ -73,9 +73,9 @@ class WaitBoxPayActivity : MBBaseActivity<ActivityWaitBoxPayBinding, WaitBoxPayV
             payParams.productNum = drawNum
             payParams.price = totalPrice
             payParams.source = "盲盒现金支付"
-            val boxBean = viewModel.boxDetailData.value
+            val boxBean = viewModel.boxDetail.value
             // This is the box-detail price for drawNum draws, to two decimals. It is null until
-            // getBoxDetail has delivered data.
+            // loadBoxDetail has delivered data.
             val total = boxBean?.boxPrice(drawNum?.toInt())?.format2F()
             TrackUtil.purchasePay(
                 pageName,
@@ -196,13 +196,13 @@ class WaitBoxPayActivity : MBBaseActivity<ActivityWaitBoxPayBinding, WaitBoxPayV
         transaction.add(R.id.fcPayList, payListFragment).commit()
         // The order detail request comes before the listeners are set. The pay click needs
         // payListFragment, which is assigned above.
-        viewModel.getOrderDetail(orderId)
+        viewModel.loadOrderDetail(orderId)
         initListener()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.orderDetailListData.observe(this) { o ->
+        viewModel.orderDetailLiveData.observe(this) { o ->
             drawNum = o.orderBase?.num.toString()
             o.blindBoxInfo?.let {
                 boxId = it.id
@@ -214,7 +214,7 @@ class WaitBoxPayActivity : MBBaseActivity<ActivityWaitBoxPayBinding, WaitBoxPayV
                 binding.tvPrice.text = totalPrice
                 binding.tvTotal.text = totalPrice
 
-                viewModel.getBoxDetail(boxId)
+                viewModel.loadBoxDetail(boxId)
             }
             // The countdown starts only when the order carries both times.
             if (o.currentTime != null && o.expireTime != null)
@@ -226,8 +226,8 @@ class WaitBoxPayActivity : MBBaseActivity<ActivityWaitBoxPayBinding, WaitBoxPayV
                     }
                 }
         }
-        // Every emission from cancelOrderData broadcasts the cancel notice and closes the page.
-        viewModel.cancelOrderData.observe(this) {
+        // Every emission from payStatus broadcasts the cancel notice and closes the page.
+        viewModel.payStatus.observe(this) {
             LiveEventBus.get(EventString.NOTICE_ORDER_CANCEL, Int::class.java).post(1)
             finish()
         }
