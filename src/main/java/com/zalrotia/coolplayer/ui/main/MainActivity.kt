@@ -183,7 +183,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(),MainAc
         super.initView()
         initTab()
         switchTab(intent)
-        viewModel.getAppUpdate()
+        viewModel.checkAppUpdate()
         PushSDKManager.jumpInvoke()
         // Posted so the height is read after layout, when the view has been measured.
         binding.layoutRoot.post {
@@ -212,7 +212,7 @@ class MainActivity : MBBaseActivity<ActivityMainBinding, MainViewModel>(),MainAc
             tabListAdapter?.notifyDataSetChanged()
         })
 
-        viewModel.appUpdateData.observe(this, Observer {
+        viewModel.updateLiveData.observe(this, Observer {
             // Until the update check answers, onResume does not show queued dialogs, so they
             // cannot compete with the update dialog.
             isAppUpdate = false
