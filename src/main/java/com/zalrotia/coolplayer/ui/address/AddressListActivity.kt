@@ -146,18 +146,18 @@ class AddressListActivity : MBBaseActivity<ActivityAddressListBinding, AddressLi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.addressListData.observe(this) {
+        viewModel.getAddressList().observe(this) {
             // The old selection is cleared before the list is replaced, so a stale position cannot
             // mark a different row.
-            adapter.setSelectPosition(-1)
+            adapter.resetSelected(-1)
             adapter.setList(it)
             if (select.toIntOrNull() == 1) {
                 // A single address is preselected whatever id was passed. Otherwise the routed id
                 // is used, which defaults to "0".
                 if (adapter.data.size == 1) {
-                    adapter.setSelect(adapter.getItem(0)?.id.toString())
+                    adapter.selectItemById(adapter.getItem(0)?.id.toString())
                 } else {
-                    adapter.setSelect(id)
+                    adapter.selectItemById(id)
                 }
             }
         }
@@ -166,6 +166,6 @@ class AddressListActivity : MBBaseActivity<ActivityAddressListBinding, AddressLi
     override fun onResume() {
         super.onResume()
         // The list is reloaded on every resume, so changes made in the editor appear on return.
-        viewModel.getAddressList()
+        viewModel.loadAddresses()
     }
 }
