@@ -105,7 +105,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
             }
         })
         // The indicator, scroll duration and lifecycle are set before create(). The banner starts
-        // empty until goodsDetailData arrives.
+        // empty until goodsDetailLiveData answers.
         banner.setIndicatorGravity(0)
         banner.setIndicatorView(FigureIndicatorView(banner.context))
         banner.setScrollDuration(600)
@@ -116,7 +116,7 @@ class GoodsDetailActivity : MBBaseActivity<ActivityGoodsDetailBinding, GoodsDeta
     }
 
     override fun initViewObservable() {
-        viewModel.goodsDetailData.observe(this) {
+        viewModel.goodsDetailLiveData.observe(this) {
             // Main images feed the banner, and detail images feed the list below it.
             banner.refreshData(it.mainImageList)
             adapter?.setList(it.detailImageList)
